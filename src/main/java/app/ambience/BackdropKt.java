@@ -1,0 +1,140 @@
+package app.ambience;
+
+import E.U0_2;
+import E.Y_2;
+import E.u0_2;
+
+import app.playback.MixController;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import l.f0_2;
+import l.g0_2;
+
+public abstract class BackdropKt {
+    public static final Object WeatherColors;
+
+    public static final void Backdrop(Q.o_2 modifier, float f, E.p_2 composer, int changed, int defaults) {
+        composer.S(-460221014);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        boolean alphaDefaulted = (defaults & 2) != 0;
+        if (alphaDefaulted) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composer.c(f) ? 32 : 16;
+        }
+        if ((dirty & 19) != 18 || !composer.x()) {
+            if (alphaDefaulted) {
+                f = 1.0f;
+            }
+            boolean isPlaying = MixController.isPlaying();
+            Iterator it = MixController.volumes.f.iterator();
+            float totalWeight = 0.0f;
+            float red = 0.0f;
+            float green = 0.0f;
+            float blue = 0.0f;
+            // Blend the category colours of all active sounds, weighted by their volume
+            while (it.hasNext()) {
+                Map.Entry entry = (Map.Entry) it.next();
+                String key = (String) entry.getKey();
+                float weight = ((Number) entry.getValue()).floatValue();
+                SoundDef sound = SoundLibrary.findById(key);
+                SoundCategory category = sound != null ? sound.category : null;
+                X.r_2 color = (X.r_2) ((Map) WeatherColors).get(category);
+                if (color != null) {
+                    long value = color.a;
+                    red += X.r_2.h(value) * weight;
+                    green += X.r_2.g(value) * weight;
+                    blue += X.r_2.e(value) * weight;
+                    totalWeight += weight;
+                }
+            }
+            long blended;
+            if (totalWeight > 0.0f) {
+                blended = X.F_2.a(red / totalWeight, green / totalWeight, blue / totalWeight, 1.0f, Y.d_2.c);
+            } else {
+                blended = WeatherPalette.paletteColor1;
+            }
+            f0_2 spec = l.e_2.j(3500, 0, null, 6);
+            boolean colorSpaceChanged = composer.f(X.r_2.f(blended));
+            Object converter = composer.G();
+            Y_2 empty = E.l_2.a;
+            if (colorSpaceChanged || converter == empty) {
+                Y.c_2 colorSpace = X.r_2.f(blended);
+                converter = new g0_2(k.c_2.h, new A0.e_2(18, colorSpace));
+                composer.a0(converter);
+            }
+            g0_2 colorConverter = (g0_2) converter;
+            U0_2 animatedState = l.h_2.a(new X.r_2(blended), colorConverter, spec, null, "backdrop", null, composer, 24960, 8);
+            composer.Q(-288438203);
+            Object clockState = composer.G();
+            if (clockState == empty) {
+                clockState = E.d_2.G(0.0f);
+                composer.a0(clockState);
+            }
+            E.h0_2 clock = (E.h0_2) clockState;
+            composer.p(false);
+            Boolean playingKey = isPlaying;
+            composer.Q(-288435902);
+            boolean playingChanged = composer.g(isPlaying);
+            Object effect = composer.G();
+            if (playingChanged || effect == empty) {
+                effect = new PlayingEffect(isPlaying, clock, null);
+                composer.a0(effect);
+            }
+            i2.e_2 effectBlock = (i2.e_2) effect;
+            composer.p(false);
+            E.d_2.e(composer, effectBlock, playingKey);
+            composer.Q(-288427193);
+            Object drifts = composer.G();
+            if (drifts == empty) {
+                ArrayList driftList = new ArrayList(36);
+                for (int i7 = 0; i7 < 36; i7++) {
+                    driftList.add(new DriftParams(i7));
+                }
+                drifts = driftList;
+                composer.a0(drifts);
+            }
+            List list = (List) drifts;
+            composer.p(false);
+            int count = Math.min(36, MixController.volumes.size() * 6);
+            composer.Q(-288422865);
+            boolean drawerChanged = composer.f(animatedState) | ((dirty & 112) == 32) | composer.d(count) | composer.h(list);
+            Object drawer = composer.G();
+            if (drawerChanged || drawer == empty) {
+                drawer = new CanvasDrawer(f, count, list, clock, animatedState);
+                composer.a0(drawer);
+            }
+            i2.c_2 canvasDrawer = (i2.c_2) drawer;
+            composer.p(false);
+            a.a_2.b(modifier, canvasDrawer, composer, dirty & 14);
+        } else {
+            composer.L();
+        }
+        u0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ControlBinder(modifier, f, changed, defaults);
+        }
+    }
+
+    static {
+        W1.g_2[] pairs = new W1.g_2[8];
+        pairs[0] = new W1.g_2(SoundCategory.RAIN, new X.r_2(X.F_2.c(4284119710L)));
+        pairs[1] = new W1.g_2(SoundCategory.WATER, new X.r_2(X.F_2.c(4283075208L)));
+        pairs[2] = new W1.g_2(SoundCategory.STORM, new X.r_2(X.F_2.c(4284111510L)));
+        pairs[3] = new W1.g_2(SoundCategory.FIRE, new X.r_2(X.F_2.c(4288703048L)));
+        pairs[4] = new W1.g_2(SoundCategory.WIND, new X.r_2(X.F_2.c(4285434482L)));
+        pairs[5] = new W1.g_2(SoundCategory.NOISE, new X.r_2(X.F_2.c(4286215794L)));
+        pairs[6] = new W1.g_2(SoundCategory.NIGHT, new X.r_2(X.F_2.c(4285160078L)));
+        pairs[7] = new W1.g_2(SoundCategory.HUM, new X.r_2(X.F_2.c(4284376688L)));
+        WeatherColors = X1.w_2.M(pairs);
+    }
+}

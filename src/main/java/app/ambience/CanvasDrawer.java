@@ -1,0 +1,77 @@
+package app.ambience;
+
+import E.U0_2;
+import E.h0_2;
+
+import app.zenvatia.ui.PaywallUi;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * waveCount must not exceed waves.size(), because every index below waveCount is read with get.
+ */
+public final class CanvasDrawer implements i2.c_2 {
+    public final h0_2 clock;
+    public final U0_2 colorState;
+    public final float scale;
+    public final int waveCount;
+    public final List waves;
+
+    public CanvasDrawer(float f, int i, List list, h0_2 clock, U0_2 animatedState) {
+        this.scale = f;
+        this.waveCount = i;
+        this.waves = list;
+        this.clock = clock;
+        this.colorState = animatedState;
+    }
+
+    // Draws a pulsing vertical glow, then the drifting particles on top of it.
+    @Override
+    public final Object k(Object obj) {
+        Z.d_2 drawScope = (Z.d_2) obj;
+        j2.h_2.e(drawScope, "$this$Canvas");
+        W1.g_2[] stops = new W1.g_2[2];
+        // pulse oscillates between 0.10 and 0.20. The glow colour uses it multiplied by scale.
+        float pulse = (((float) Math.sin(this.clock.g() * 0.35f)) * 0.05f) + 0.15f;
+        long baseColor = ((X.r_2) this.colorState.getValue()).a;
+        float scale = this.scale;
+        stops[0] = new W1.g_2((Float) 0.0f, new X.r_2(X.r_2.b(baseColor, pulse * scale)));
+        stops[1] = new W1.g_2((Float) 0.6f, new X.r_2(X.r_2.f));
+        W1.g_2[] stopsCopy = (W1.g_2[]) Arrays.copyOf(stops, 2);
+        long start = PaywallUi.packFloatsToLong(0.0f, 0.0f);
+        long end = PaywallUi.packFloatsToLong(0.0f, Float.POSITIVE_INFINITY);
+        int length = stopsCopy.length;
+        // Colours and offsets go into two parallel lists in stop order: the first stop at 0.0 and
+        // the second at 0.6.
+        ArrayList arrayList = new ArrayList(length);
+        for (int i = 0; i < length; i++) {
+            arrayList.add(new X.r_2(((X.r_2) stopsCopy[i].f).a));
+        }
+        int length2 = stopsCopy.length;
+        ArrayList arrayList2 = new ArrayList(length2);
+        for (int i2 = 0; i2 < length2; i2++) {
+            arrayList2.add(Float.valueOf(((Number) stopsCopy[i2].e).floatValue()));
+        }
+        Z.d_2.T(drawScope, new X.y_2(arrayList, arrayList2, start, end, 0), 0L, 0L, 0.0f, null, 126);
+        for (int i3 = 0; i3 < this.waveCount; i3++) {
+            DriftParams driftParams = (DriftParams) this.waves.get(i3);
+            float height = W.f.b(drawScope.d());
+            float driftY = driftParams.seedY - (this.clock.g() * driftParams.driftSpeed);
+            // Subtracting floor keeps the fraction in [0,1) even when driftY is negative, so
+            // particles wrap. For example, driftY -0.3 gives y at 0.7 of height.
+            float y = (driftY - ((float) Math.floor(driftY))) * height;
+            float width = W.f.d(drawScope.d());
+            // Adding i3 shifts each particle's phase. The sway reaches 0.02 to either side of
+            // seedX.
+            float swayX = (((float) Math.sin((this.clock.g() * driftParams.swayRate) + i3)) * 0.02f) + driftParams.seedX;
+            float x = (swayX - ((float) Math.floor(swayX))) * width;
+            // Particle colour uses swayAmplitude times scale (0.04 to 0.12 times scale), not the
+            // pulse.
+            long color = X.r_2.b(((X.r_2) this.colorState.getValue()).a, driftParams.swayAmplitude * scale);
+            Z.d_2.j0(0.004f * (W.f.c(drawScope.d()) * driftParams.volumeScale), 120, color, PaywallUi.packFloatsToLong(x, y), drawScope);
+        }
+        return W1.m_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ambience;
+
+import app.zenvatia.ui.PaywallUi;
+
+public final class ColoredLabel implements i2.e_2 {
+    public final String $label;
+    public final long $color;
+    public final i2.a_2 $onEnabledChange;
+    public final int $changed;
+
+    public ColoredLabel(String label, long color, i2.a_2 onEnabledChange, int changed) {
+        this.$label = label;
+        this.$color = color;
+        this.$onEnabledChange = onEnabledChange;
+        this.$changed = changed;
+    }
+
+    @Override // i2.e_2
+    public final Object j(Object obj, Object obj2) {
+        E.p_2 composer = (E.p_2) obj;
+        ((Integer) obj2).intValue();
+        int updatedChanged = E.d_2.S(this.$changed | 1);
+        PaywallUi.GlyphButton(this.$label, this.$color, this.$onEnabledChange, composer, updatedChanged);
+        return W1.m_2.a;
+    }
+}

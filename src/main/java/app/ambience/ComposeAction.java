@@ -1,0 +1,46 @@
+package app.ambience;
+
+import app.content.ContentSetter;
+import app.helper.ComposableHelper;
+import app.invoker.ComposableInvoker;
+
+/**
+ * kind picks the target. 0 calls ContentSetter, 1 calls ComposableHelper.ContentWithAction, and
+ * any other value calls ComposableInvoker.
+ */
+public final class ComposeAction implements i2.e_2 {
+    public final int kind;
+
+    public final i2.a_2 content;
+
+    public final int changed;
+
+    public ComposeAction(i2.a_2 nullaryLambda, int changed, int kind) {
+        this.kind = kind;
+        this.content = nullaryLambda;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        switch (kind) {
+            case 0:
+                ((Integer) obj2).intValue();
+                // The second argument is only cast to Integer, so anything else throws, and its
+                // value is unused. changed is passed on with bit 0 set.
+                int flags = E.d_2.S(changed | 1);
+                ContentSetter.Content(content, (E.p_2) obj, flags);
+                return W1.m_2.a;
+            case 1:
+                ((Integer) obj2).intValue();
+                int flags2 = E.d_2.S(changed | 1);
+                ComposableHelper.ContentWithAction(content, (E.p_2) obj, flags2);
+                return W1.m_2.a;
+            default:
+                ((Integer) obj2).intValue();
+                int flags3 = E.d_2.S(changed | 1);
+                ComposableInvoker.Content(content, (E.p_2) obj, flags3);
+                return W1.m_2.a;
+        }
+    }
+}

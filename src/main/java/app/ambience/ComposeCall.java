@@ -1,0 +1,38 @@
+package app.ambience;
+
+import app.zenvatia.ui.PaywallUi;
+
+public final class ComposeCall implements i2.e_2 {
+    public final int kind;
+    public final Object get;
+    public final Object set;
+    public final int changed;
+
+    /**
+     * The parameter named set is stored in get, and obj is stored in set.
+     */
+    public ComposeCall(int changed, int kind, Object set, Object obj) {
+        this.kind = kind;
+        this.get = set;
+        this.set = obj;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        // Kind 0 needs get to be a BillingManager and set an i2.a_2. Any other kind needs two
+        // Strings. A mismatch throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                ((Integer) obj2).intValue();
+                int flags = E.d_2.S(this.changed | 1);
+                PaywallUi.UpgradeScreen((BillingManager) this.get, (i2.a_2) this.set, (E.p_2) obj, flags);
+                return W1.m_2.a;
+            default:
+                ((Integer) obj2).intValue();
+                int flags2 = E.d_2.S(this.changed | 1);
+                PaywallUi.FeatureItem((String) this.get, (String) this.set, (E.p_2) obj, flags2);
+                return W1.m_2.a;
+        }
+    }
+}

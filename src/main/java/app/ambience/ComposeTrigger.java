@@ -1,0 +1,31 @@
+package app.ambience;
+
+import app.helper.ComposableHelper;
+
+public final class ComposeTrigger implements i2.e_2 {
+    public final int kind;
+    public final int changed;
+
+    /**
+     * The argument order is changed first and kind second, the reverse of the field order.
+     */
+    public ComposeTrigger(int i, int i2) {
+        this.kind = i2;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        // Both branches make the same call, passing changed with bit 0 set.
+        switch (this.kind) {
+            case 0:
+                ((Integer) obj2).intValue();
+                ComposableHelper.Content(E.d_2.S(this.changed | 1), (E.p_2) obj);
+                return W1.m_2.a;
+            default:
+                ((Integer) obj2).intValue();
+                ComposableHelper.Content(E.d_2.S(this.changed | 1), (E.p_2) obj);
+                return W1.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ambience;
+
+import B.d1_2;
+
+/**
+ * Kind 0 runs content with 0 as its second argument. Any other kind passes a kind 0 wrapper of the
+ * same content into d1_2.a.
+ */
+public final class ComposeWrapper implements i2.e_2 {
+    public final int kind;
+
+    public final M.b_2 content;
+
+    public ComposeWrapper(M.b_2 clickHandler, int i) {
+        this.kind = i;
+        this.content = clickHandler;
+    }
+
+    @Override
+    public final Object j(Object composer, Object num) {
+        switch (this.kind) {
+            case 0:
+                E.p_2 composer2 = (E.p_2) composer;
+                // Content is skipped, and composer2.L() is called instead, only when the low two
+                // bits of num equal 2 and composer2.x() returns true.
+                if ((((Number) num).intValue() & 3) != 2 || !composer2.x()) {
+                    Integer zero = 0;
+                    this.content.j(composer2, zero);
+                } else {
+                    composer2.L();
+                }
+                return W1.m_2.a;
+            default:
+                E.p_2 composer3 = (E.p_2) composer;
+                if ((((Number) num).intValue() & 3) != 2 || !composer3.x()) {
+                    d1_2.a(androidx.compose.foundation.layout.c_2.b, null, X.r_2.b, 0L, 0.0f, M.g_2.b(290154860, new ComposeWrapper(this.content, 0), composer3), composer3, 12583302, 122);
+                } else {
+                    composer3.L();
+                }
+                return W1.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ambience;
+
+public final class ControlBinder implements i2.e_2 {
+    public final Q.o_2 control;
+    public final int mode;
+    public final float value;
+    public final int changed;
+
+    /**
+     * Arguments are control, value, changed, mode.
+     */
+    public ControlBinder(Q.o_2 sliderState, float f, int i, int i2) {
+        this.control = sliderState;
+        this.value = f;
+        this.changed = i;
+        this.mode = i2;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        E.p_2 composer = (E.p_2) obj;
+        ((Number) obj2).getClass();
+        BackdropKt.Backdrop(this.control, this.value, composer, E.d_2.S(this.changed | 1), this.mode);
+        return W1.m_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ambience;
+
+public final class FlagAction implements i2.a_2 {
+    public final int kind;
+    public final BillingManager target;
+
+    public FlagAction(BillingManager billingManager, int i) {
+        this.kind = i;
+        this.target = billingManager;
+    }
+
+    @Override
+    public final Object a() {
+        // Every kind makes the same call, restorePurchases(true), so kind has no effect here.
+        switch (this.kind) {
+            case 0:
+                this.target.restorePurchases(true);
+                return W1.m_2.a;
+            default:
+                this.target.restorePurchases(true);
+                return W1.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ambience;
+
+import B.Z_2;
+
+import app.mix.ui.MixSheetLambda;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class GroupedListContent implements i2.c_2 {
+    public final Map groups;
+    public final boolean showHeaders;
+    public final i2.a_2 onSelect;
+
+    public GroupedListContent(Map groups, boolean showHeaders, i2.a_2 onSelect) {
+        this.groups = groups;
+        this.showHeaders = showHeaders;
+        this.onSelect = onSelect;
+    }
+
+    @Override // i2.c_2
+    public final Object k(Object obj) {
+        r.f scope = (r.f) obj;
+        j2.h_2.e(scope, "$this$LazyColumn");
+        for (Map.Entry entry : (Set<Map.Entry>) this.groups.entrySet()) {
+            SoundCategory group = (SoundCategory) entry.getKey();
+            List items = (List) entry.getValue();
+            r.f.a(scope, "hdr_" + group.name(), new M.b_2(986086258, new MixSheetLambda(2, group), true), 2);
+            DisplayAction displayAction = new DisplayAction(0);
+            scope.a.a(items.size(), new B0.o_2(new Z_2(displayAction, 12, items), new A0.e_2(19, items), new M.b_2(-632812321, new ProductRow(items, this.showHeaders, this.onSelect), true)));
+        }
+        r.f.a(scope, null, HeaderStyles.headerContent, 3);
+        return W1.m_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ambience;
+
+public final class ItemRenderer implements i2.f {
+    public static final ItemRenderer INSTANCE = new ItemRenderer();
+
+    @Override // i2.f
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        r.c_2 item = (r.c_2) obj;
+        E.p_2 composer = (E.p_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        j2.h_2.e(item, "$this$item");
+        if ((changed & 17) != 16 || !composer.x()) {
+            q.c_2.a(composer, androidx.compose.foundation.layout.c_2.a(Q.l_2.a, 8));
+        } else {
+            composer.L();
+        }
+        return W1.m_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ambience;
+
+import java.util.List;
+
+/**
+ * Value holder whose equals and hashCode cover name, master and layers. layers must not be null,
+ * because hashCode calls layers.hashCode() directly.
+ */
+public final class Mix {
+
+    public final String name;
+    public final float master;
+    public final List layers;
+
+    public Mix(String str, float f, List list) {
+        j2.h_2.e(str, "name");
+        this.name = str;
+        this.master = f;
+        this.layers = list;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Mix)) {
+            return false;
+        }
+        Mix mix = (Mix) obj;
+        if (!j2.h_2.a(this.name, mix.name)) {
+            return false;
+        }
+        // Unlike ==, Float.compare treats NaN as equal to itself and treats 0.0f and -0.0f as
+        // different.
+        if (Float.compare(this.master, mix.master) != 0) {
+            return false;
+        }
+        return j2.h_2.a(this.layers, mix.layers);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.layers.hashCode() + B0.s_2.c(this.master, this.name.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Mix(name=" + this.name + ", master=" + this.master + ", layers=" + this.layers + ")";
+    }
+}

@@ -1,0 +1,74 @@
+package app.ambience;
+
+import E.e0_2;
+
+import com.zenvatia.app.playback.PlaybackService;
+
+import app.playback.AudioMixer;
+import app.playback.MixController;
+
+public final class PlaybackAction implements i2.a_2 {
+    public final int variant;
+    public final boolean $enabled;
+    public final i2.a_2 $onDone;
+    public final Object $to;
+
+    public PlaybackAction(boolean enabled, i2.a_2 onDone, Object to, int i) {
+        this.variant = i;
+        this.$enabled = enabled;
+        this.$onDone = onDone;
+        this.$to = to;
+    }
+
+    @Override // i2.a_2
+    public final Object a() {
+        int i = this.variant;
+        W1.m_2 unit = W1.m_2.a;
+        switch (i) {
+            case 0:
+                if (this.$enabled) {
+                    ((e0_2) this.$to).setValue(Boolean.TRUE);
+                } else {
+                    this.$onDone.a();
+                }
+                return unit;
+            case 1:
+                if (this.$enabled) {
+                    ((e0_2) this.$to).setValue(Boolean.TRUE);
+                } else {
+                    this.$onDone.a();
+                }
+                return unit;
+            default:
+                if (this.$enabled) {
+                    this.$onDone.a();
+                } else {
+                    MixController mixController = MixController.INSTANCE;
+                    String id = ((SoundDef) this.$to).id;
+                    O.w_2 volumes = MixController.volumes;
+                    // Toggle: remove the sound if it is playing, otherwise start it
+                    if (volumes.containsKey(id)) {
+                        volumes.remove(id);
+                        MixController.activeKeys.remove(id);
+                        AudioMixer mixState = MixController.mixState;
+                        if (mixState != null) {
+                            mixState.stop(id);
+                        }
+                        if (volumes.isEmpty()) {
+                            MixController.pause();
+                        }
+                        PlaybackService playbackService = MixController.playbackService;
+                        if (playbackService != null) {
+                            boolean isPlaying = MixController.isPlaying();
+                            volumes.size();
+                            playbackService.updatePlaybackState(isPlaying);
+                        }
+                        MixController.scheduleUpdate();
+                    } else {
+                        mixController.setTrackVolume(id, 0.7f);
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.ambience;
+
+import runtime.Composer;
+import app.zenvatia.ui.PaywallUi;
+import functions.QuaternaryLambda;
+import functions.NullaryLambda;
+import internal.Lambda;
+import lazy.ItemScope;
+import lang.Unit;
+
+import java.util.List;
+
+/**
+ * Item content for a lazy list that draws items[index] as a sound tile.
+ */
+public final class ProductRow extends Lambda implements QuaternaryLambda {
+    public final List items;
+    public final boolean interactive;
+    public final NullaryLambda onClick;
+
+    public ProductRow(List list, boolean interactive, NullaryLambda onClick) {
+        super(4);
+        this.items = list;
+        this.interactive = interactive;
+        this.onClick = onClick;
+    }
+
+    @Override // functions.QuaternaryLambda
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        int dirty;
+        ItemScope itemScope = (ItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
+        // Bits 6 and 48 of the changed mask describe the scope and the index. When the caller left
+        // them unset, they are computed here: 4 or 32 means changed, 2 or 16 means unchanged.
+        if ((changedFlags & 6) == 0) {
+            dirty = changedFlags | (composer.changed(itemScope) ? 4 : 2);
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 48) == 0) {
+            dirty |= composer.changed(index) ? 32 : 16;
+        }
+        // Drawing is skipped only when the masked bits equal 146, which includes both "unchanged"
+        // bits, and the composer allows skipping.
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            SoundDef soundDef = (SoundDef) this.items.get(index);
+            composer.startGroup(-117137232);
+            // The second argument is true only for a pro sound in a non-interactive row.
+            PaywallUi.SoundTile(soundDef, soundDef.isPro && !this.interactive, this.onClick, composer, 0);
+            composer.endGroup(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,103 @@
+package app.ambience;
+
+import animation.AnimatedContentScope;
+
+import runtime.Composer;
+import runtime.Sentinel;
+import runtime.Sentinels;
+import runtime.StateHolder;
+import app.zenvatia.ui.PaywallUi;
+import content.ContentSetter;
+import functions.NullaryLambda;
+import functions.QuaternaryLambda;
+import internal.Intrinsics;
+import errors.NoWhenBranchMatchedException;
+import lang.Unit;
+
+/**
+ * AnimatedContent body that draws the paywall screen for the current PaywallState: Idle, Upgrade
+ * or Restore.
+ */
+public final class PurchaseScreenContent implements QuaternaryLambda {
+    public final boolean isPremium;
+    public final StateHolder state;
+    public final BillingManager viewModel;
+
+    @Override // functions.QuaternaryLambda
+    public final Object invoke(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
+        AnimatedContentScope animatedContentScope = (AnimatedContentScope) scopeArg;
+        PaywallState paywallState = (PaywallState) stateArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // Both arguments are checked, so a null scope or state fails with the parameter named.
+        Intrinsics.checkNotNullParam(animatedContentScope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParam(paywallState, "r");
+        boolean equals = paywallState.equals(Idle.INSTANCE);
+        Sentinel empty = Sentinels.EMPTY;
+        StateHolder stateHolder = this.state;
+        if (equals) {
+            composer.startGroup(2143549840);
+            composer.startGroup(2143553414);
+            // Each callback is remembered in its own group. The same FlagSetter instance therefore
+            // survives recompositions, and the child screens receive a stable argument.
+            Object rememberedValue = composer.rememberedValue();
+            if (rememberedValue == empty) {
+                rememberedValue = new FlagSetter(stateHolder, 5);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            // Kind 5 switches the state to Upgrade, and kind 6 below switches it to Restore.
+            NullaryLambda onUpgrade = (NullaryLambda) rememberedValue;
+            composer.endGroup(false);
+            composer.startGroup(2143555401);
+            Object rememberedRestore = composer.rememberedValue();
+            if (rememberedRestore == empty) {
+                rememberedRestore = new FlagSetter(stateHolder, 6);
+                composer.updateRememberedValue(rememberedRestore);
+            }
+            NullaryLambda onRestore = (NullaryLambda) rememberedRestore;
+            composer.endGroup(false);
+            PaywallUi.PaywallScreen(this.isPremium, this.viewModel, onUpgrade, onRestore, composer, 3456);
+            composer.endGroup(false);
+        } else if (paywallState.equals(Upgrade.INSTANCE)) {
+            composer.startGroup(2143558089);
+            composer.startGroup(2143560643);
+            Object rememberedBack = composer.rememberedValue();
+            if (rememberedBack == empty) {
+                // Kind 7 returns the state to Idle.
+                rememberedBack = new FlagSetter(stateHolder, 7);
+                composer.updateRememberedValue(rememberedBack);
+            }
+            NullaryLambda onBack = (NullaryLambda) rememberedBack;
+            composer.endGroup(false);
+            PaywallUi.UpgradeScreen(this.viewModel, onBack, composer, 48);
+            composer.endGroup(false);
+        } else {
+            if (!paywallState.equals(Restore.INSTANCE)) {
+                // An unknown state still opens and closes a group before throwing, which keeps
+                // group starts and ends balanced.
+                composer.startGroup(2143548866);
+                composer.endGroup(false);
+                throw new NoWhenBranchMatchedException();
+            }
+            composer.startGroup(2143563205);
+            composer.startGroup(2143564643);
+            Object rememberedClose = composer.rememberedValue();
+            if (rememberedClose == empty) {
+                // Kind 8 returns the state to Idle when the restore content closes.
+                rememberedClose = new FlagSetter(stateHolder, 8);
+                composer.updateRememberedValue(rememberedClose);
+            }
+            NullaryLambda onClose = (NullaryLambda) rememberedClose;
+            composer.endGroup(false);
+            ContentSetter.setContent(onClose, composer, 6);
+            composer.endGroup(false);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public PurchaseScreenContent(boolean isPremium, BillingManager billingManager, StateHolder stateHolder) {
+        this.isPremium = isPremium;
+        this.viewModel = billingManager;
+        this.state = stateHolder;
+    }
+}

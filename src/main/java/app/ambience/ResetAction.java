@@ -1,0 +1,35 @@
+package app.ambience;
+
+import app.playback.MixController;
+import app.playback.MixerAction;
+
+public final class ResetAction implements i2.a_2 {
+    public final int kind;
+
+    public ResetAction(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object a() {
+        // 0 does nothing. 1 and 2 post MixerAction(2) or MixerAction(3) to the main handler, so
+        // the action runs later on that handler's thread.
+        switch (this.kind) {
+            case 0:
+                return W1.m_2.a;
+            case 1:
+                MixController.mainHandler.post(new MixerAction(2));
+                return W1.m_2.a;
+            case 2:
+                MixController.mainHandler.post(new MixerAction(3));
+                return W1.m_2.a;
+            default:
+                MixController mixControllerState = MixController.INSTANCE;
+                Long zero = 0L;
+                // Any other kind sets both the position state and the stored elapsed time to 0.
+                MixController.positionState.setValue(zero);
+                MixController.getState().elapsed = 0L;
+                return W1.m_2.a;
+        }
+    }
+}

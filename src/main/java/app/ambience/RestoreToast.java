@@ -1,0 +1,82 @@
+package app.ambience;
+
+import runtime.StateHolder;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.google.android.gms.internal.play_billing.u0_2;
+
+import errors.NoWhenBranchMatchedException;
+import coroutines.Continuation;
+import suspend.SuspendLambda;
+import functions.BinaryLambda;
+import scope.CoroutineScope;
+import lang.Unit;
+
+/**
+ * Coroutine body that turns the pending PurchaseResult into a toast and then clears it.
+ */
+public final class RestoreToast extends SuspendLambda implements BinaryLambda {
+    public final Context context;
+    public final StateHolder purchaseState;
+    public final BillingManager viewModel;
+
+    public RestoreToast(BillingManager billingManager, Context context, StateHolder stateHolder, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = billingManager;
+        this.context = context;
+        this.purchaseState = stateHolder;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        return new RestoreToast(this.viewModel, this.context, this.purchaseState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        u0_2.N(result);
+        BillingManager billingManager = this.viewModel;
+        PurchaseResult purchaseResult = (PurchaseResult) billingManager.resultState.getValue();
+        Unit unit = Unit.INSTANCE;
+        // With no pending result there is nothing to show, and the state is left untouched.
+        if (purchaseResult == null) {
+            return unit;
+        }
+        // Messages are chosen by ordinal, so reordering the PurchaseResult constants changes which
+        // text appears.
+        int ordinal = purchaseResult.ordinal();
+        String message;
+        if (ordinal == 0) {
+            message = "Zenvatia Pro unlocked — thank you";
+        } else if (ordinal == 1) {
+            message = "Purchase cancelled";
+        } else if (ordinal == 2) {
+            message = "Play Store error — nothing was charged";
+        } else if (ordinal == 3) {
+            message = "Purchases restored";
+        } else if (ordinal == 4) {
+            message = "No purchases to restore";
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+        Context context = this.context;
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(context, message, 0).show();
+        // Only a purchase or a restore returns the paywall to Idle. Cancels, errors and empty
+        // restores keep the current screen.
+        if (purchaseResult == PurchaseResult.PURCHASED || purchaseResult == PurchaseResult.RESTORED) {
+            this.purchaseState.setValue(Idle.INSTANCE);
+        }
+        // Clearing the result stops the same toast from showing again the next time this runs.
+        billingManager.postResult(null);
+        return unit;
+    }
+
+    @Override // functions.BinaryLambda
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        // Each invocation builds a fresh instance and runs it with a Unit result.
+        return ((RestoreToast) create((Continuation) continuationArg, (CoroutineScope) scopeArg)).invokeSuspend(Unit.INSTANCE);
+    }
+}

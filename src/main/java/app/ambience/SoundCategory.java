@@ -1,0 +1,21 @@
+package app.ambience;
+
+/**
+ * label is the display text. Declaration order fixes ordinal() and the order of values().
+ */
+public enum SoundCategory {
+    RAIN("Rain"),
+    WATER("Water"),
+    STORM("Storm"),
+    FIRE("Fire"),
+    WIND("Wind"),
+    NOISE("Noise"),
+    NIGHT("Night"),
+    HUM("Hum");
+
+    public final String label;
+
+    SoundCategory(String str) {
+        this.label = str;
+    }
+}

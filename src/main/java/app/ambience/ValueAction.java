@@ -1,0 +1,47 @@
+package app.ambience;
+
+import app.playback.AudioMixer;
+import app.playback.MixController;
+
+import E.e0_2;
+
+public final class ValueAction implements i2.c_2 {
+    public final int variant;
+    public final Object $recorded;
+
+    public ValueAction(int i, Object obj) {
+        this.variant = i;
+        this.$recorded = obj;
+    }
+
+    @Override // i2.c_2
+    public final Object k(Object obj) {
+        W1.m_2 unit = W1.m_2.a;
+        switch (this.variant) {
+            case 0: {
+                Float volume = (Float) obj;
+                float value = volume;
+                String id = ((SoundDef) this.$recorded).id;
+                SoundDef sound = SoundLibrary.findById(id);
+                if (sound != null) {
+                    MixController.volumes.put(id, volume);
+                    AudioMixer mixState = MixController.mixState;
+                    if (mixState != null) {
+                        // Apply the sound's trim, given in dB, as a linear gain
+                        mixState.setVolume(id, ((float) Math.pow(10.0d, (double) (sound.trimDb / 20.0f))) * value);
+                    }
+                    MixController.scheduleUpdate();
+                }
+                return unit;
+            }
+            default: {
+                String it = (String) obj;
+                j2.h_2.e(it, "it");
+                String truncated = it.substring(0, Math.min(it.length(), 24));
+                j2.h_2.d(truncated, "substring(...)");
+                ((e0_2) this.$recorded).setValue(truncated);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.mix.ui;
+
+import lang.Unit;
+
+import app.ambience.Mix;
+
+import runtime.MutableIntState;
+import runtime.MutableState;
+
+public final class ApplyMixState implements functions.NullaryLambda {
+    public final int $i;
+    public final Mix $m;
+    public final MutableIntState $mixSlot$delegate;
+    public final MutableIntState $open$delegate;
+    public final MutableState $saveName$delegate;
+
+    public ApplyMixState(int i, Mix mix, MutableIntState mutableIntState, MutableState mutableState, MutableIntState mutableIntState2) {
+        this.$i = i;
+        this.$m = mix;
+        this.$open$delegate = mutableIntState;
+        this.$saveName$delegate = mutableState;
+        this.$mixSlot$delegate = mutableIntState2;
+    }
+
+    /**
+     * Sets the open state to entry $i, pre-fills the name field with the mix's current name and
+     * resets the mix slot state to -1.
+     */
+    @Override // functions.NullaryLambda
+    public final Object invoke() {
+        this.$open$delegate.setIntValue(this.$i);
+        this.$saveName$delegate.setValue(this.$m.name);
+        this.$mixSlot$delegate.setIntValue(-1);
+        return Unit.INSTANCE;
+    }
+}

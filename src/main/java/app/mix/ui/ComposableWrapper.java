@@ -1,0 +1,47 @@
+package app.mix.ui;
+
+import lang.Unit;
+
+import app.zenvatia.ui.PaywallUi;
+
+import runtime.Composer;
+import runtime.ComposerUtils;
+
+import widgets.ComposableHelper;
+
+public final class ComposableWrapper implements functions.BinaryLambda {
+    public final int $$changed;
+    public final String $label;
+    // Selects which composable is invoked.
+    public final int variant;
+    public final functions.NullaryLambda $onClick;
+
+    public ComposableWrapper(String str, functions.NullaryLambda nullaryLambda, int i, int i2) {
+        this.variant = i2;
+        this.$label = str;
+        this.$onClick = nullaryLambda;
+        this.$$changed = i;
+    }
+
+    @Override // functions.BinaryLambda
+    public final Object invoke(Object obj, Object obj2) {
+        // Variant 0 renders labelRow and any other value renders PaywallUi.InfoLabel; both receive
+        // the captured label, click handler and changed flags.
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // OR-ing in 1 sets the lowest changed bit, which Compose reads as a forced call,
+                // so the restarted composable does not skip.
+                int updateChangedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+                ComposableHelper.labelRow(this.$label, this.$onClick, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int updateChangedFlags2 = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+                PaywallUi.InfoLabel(this.$label, this.$onClick, composer2, updateChangedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.mix.ui;
+
+import lang.Unit;
+
+import app.ambience.BillingManager;
+
+import app.zenvatia.ui.PaywallUi;
+
+import runtime.Composer;
+import runtime.ComposerUtils;
+
+/**
+ * Re-invokes PaywallDialog with the captured billing manager and both callbacks; OR-ing 1 into the
+ * changed flags marks the call as forced so it does not skip.
+ */
+public final class ContentWrapper implements functions.BinaryLambda {
+    public final int $$changed;
+    public final BillingManager $mixer;
+    public final functions.NullaryLambda $onMixA;
+    public final functions.NullaryLambda $onMixB;
+
+    public ContentWrapper(BillingManager billingManager, functions.NullaryLambda nullaryLambda, functions.NullaryLambda nullaryLambda2, int i) {
+        this.$mixer = billingManager;
+        this.$onMixA = nullaryLambda;
+        this.$onMixB = nullaryLambda2;
+        this.$$changed = i;
+    }
+
+    @Override // functions.BinaryLambda
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        PaywallUi.PaywallDialog(this.$mixer, this.$onMixA, this.$onMixB, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.mix.ui;
+
+import lang.Unit;
+
+import runtime.MutableIntState;
+
+public final class DelegatingAction implements functions.NullaryLambda {
+    // 0 resets an int state, otherwise the target is a lambda to invoke.
+    public final int variant;
+    /**
+     * A MutableIntState for variant 0 and a NullaryLambda otherwise; a mismatched type fails with
+     * ClassCastException on invoke.
+     */
+    public final Object $confirmOff$delegate;
+
+    public DelegatingAction(int i, Object obj) {
+        this.variant = i;
+        this.$confirmOff$delegate = obj;
+    }
+
+    @Override // functions.NullaryLambda
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                ((MutableIntState) this.$confirmOff$delegate).setIntValue(-1);
+                return Unit.INSTANCE;
+            default:
+                ((functions.NullaryLambda) this.$confirmOff$delegate).invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

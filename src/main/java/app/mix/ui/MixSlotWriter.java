@@ -1,0 +1,101 @@
+package app.mix.ui;
+
+import android.content.SharedPreferences;
+
+import com.google.android.gms.internal.play_billing.u0_2;
+
+import intrinsics.Intrinsics;
+
+import lang.Unit;
+
+import app.ambience.Mix;
+
+import app.playback.MixController;
+
+import runtime.MutableIntState;
+import runtime.MutableState;
+
+import storage.ComposableInvoker;
+
+import util.HashUtils;
+
+/**
+ * Writes or clears the preference key "mix_slot_" + slot, then reloads the slot list through the
+ * given state.
+ */
+public final class MixSlotWriter implements functions.NullaryLambda {
+    // 0 saves the current mix into the slot, 1 clears the slot.
+    public final int variant;
+    public final int $slot;
+    /**
+     * Holds a Mix, possibly null, for variant 0 and a MutableIntState for variant 1; the
+     * constructor used fixes which.
+     */
+    public final Object $slot$delegate;
+    public final MutableState $snack$delegate;
+
+    public MixSlotWriter(Mix mix, int i, MutableState mutableState) {
+        this.variant = 0;
+        this.$slot$delegate = mix;
+        this.$slot = i;
+        this.$snack$delegate = mutableState;
+    }
+
+    public MixSlotWriter(int i, MutableIntState mutableIntState, MutableState mutableState) {
+        this.variant = 1;
+        this.$slot = i;
+        this.$slot$delegate = mutableIntState;
+        this.$snack$delegate = mutableState;
+    }
+
+    @Override // functions.NullaryLambda
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int i = this.variant;
+        MutableState mutableState = this.$snack$delegate;
+        Object obj = this.$slot$delegate;
+        int i2 = this.$slot;
+        switch (i) {
+            case 0:
+                MixController mixController = MixController.INSTANCE;
+                // With no volumes set, nothing is saved and the slot list is not reloaded.
+                if (MixController.volumes.isEmpty()) {
+                    return unit;
+                }
+                Mix mix = (Mix) obj;
+                String name;
+                // Keeps the slot's existing name; a missing mix or name falls back to a default
+                // built from "Mix " and the slot number.
+                if (mix == null || (name = mix.name) == null) {
+                    name = HashUtils.defaultName("Mix ", i2);
+                }
+                String encode = u0_2.r(MixController.createMix(name));
+                SharedPreferences sharedPreferences = ComposableInvoker.prefs;
+                if (sharedPreferences == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("sp");
+                    throw null;
+                }
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                if (encode == null) {
+                    editor.remove("mix_slot_" + i2);
+                } else {
+                    editor.putString("mix_slot_" + i2, encode);
+                }
+                editor.apply();
+                MixSheetLambda.loadMixSlots(mutableState);
+                return unit;
+            default:
+                SharedPreferences sharedPreferences2 = ComposableInvoker.prefs;
+                if (sharedPreferences2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("sp");
+                    throw null;
+                }
+                SharedPreferences.Editor editor2 = sharedPreferences2.edit();
+                editor2.remove("mix_slot_" + i2);
+                editor2.apply();
+                ((MutableIntState) obj).setIntValue(-1);
+                MixSheetLambda.loadMixSlots(mutableState);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package app.mix.ui;
+
+import intrinsics.Intrinsics;
+
+import lang.Unit;
+
+import layout.Arrangements;
+import layout.MeasurePolicies;
+import layout.MeasurePolicy;
+import layout.SheetScope;
+import layout.Spacers;
+import layout.VerticalArrangement;
+
+import app.ambience.BillingManager;
+import app.ambience.DisplayAction;
+import app.ambience.FlagAction;
+import app.ambience.WeatherPalette;
+
+import material.SliderControl;
+import material.Text;
+
+import app.playback.MixController;
+
+import node.ComposeNode;
+import node.NodeFactories;
+import node.NodeFactory;
+import node.VersionSetter;
+
+import app.zenvatia.ui.PaywallUi;
+
+import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.ComposerUtils;
+import runtime.CompositionLocalMap;
+
+import typography.TextDefaults;
+
+import ui.Alignments;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierFactory;
+
+import util.HashUtils;
+
+import widgets.ComposableHelper;
+
+/**
+ * Content of the settings bottom sheet: header, master volume slider, nightstand and
+ * restore-purchases rows, then version and footer text.
+ */
+public final class SettingsSheetContent implements functions.TernaryLambda {
+    public final functions.NullaryLambda $onNightstand;
+    public final BillingManager $purchases;
+
+    public SettingsSheetContent(functions.NullaryLambda nullaryLambda, BillingManager billingManager) {
+        this.$onNightstand = nullaryLambda;
+        this.$purchases = billingManager;
+    }
+
+    @Override // functions.TernaryLambda
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        SheetScope sheetScope = (SheetScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
+        // Skips only when bit 0 of the flags is clear, bit 4 is set and the composer allows
+        // skipping: 16 skips, while 17 or 0 always recompose.
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier padding = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.c(companion, 24, 0.0f, 2), 0.0f, 28, 7);
+            VerticalArrangement verticalArrangement = Arrangements.Top;
+            MeasurePolicy measurePolicyRemember = MeasurePolicies.remember(Alignments.Start, composer, 0);
+            int compoundKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ModifierFactory.materialize(composer, padding);
+            NodeFactories.Constructors.getClass();
+            NodeFactory nodeFactory = ComposeNode.Factory;
+            // Emit the column node.
+            composer.startReusableNode();
+            // On first composition a new node is created; on recomposition the existing node is
+            // reused and only changed values are set.
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.setNodeValue(composer, ComposeNode.SetMeasurePolicy, measurePolicyRemember);
+            ComposerUtils.setNodeValue(composer, ComposeNode.SetCompositionLocalMap, compositionLocalMap);
+            VersionSetter versionSetter = ComposeNode.SetVersion;
+            // The compound key hash is written only on insertion or when the remembered hash
+            // differs, so unchanged recompositions skip the write.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                HashUtils.recordVersion(compoundKeyHash, composer, compoundKeyHash, versionSetter);
+            }
+            ComposerUtils.setNodeValue(composer, ComposeNode.SetModifier, modifierMaterialize);
+            long j = WeatherPalette.paletteColor6;
+            Text.render("Settings", null, j, ComposableHelper.textStyle(17), null, TextDefaults.Style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+            Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.a(companion, 16));
+            long j2 = WeatherPalette.paletteColor7;
+            Text.render("Master volume", null, j2, ComposableHelper.textStyle(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            MixController mixController = MixController.INSTANCE;
+            float fFloatValue = ((Number) MixController.volumeState.getValue()).floatValue();
+            // Each remember block sits in its own replace group with a fixed key; the keys must
+            // stay distinct for the slot table to match them across recompositions.
+            composer.startReplaceGroup(-1274536433);
+            Object objRememberedValue = composer.rememberedValue();
+            // The volume callback captures nothing, so it is created once and kept for the life of
+            // this slot.
+            if (objRememberedValue == ComposerConstants.Empty) {
+                objRememberedValue = new DisplayAction(3);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            composer.endGroup(false);
+            SliderControl.render(fFloatValue, (functions.UnaryLambda) objRememberedValue, androidx.compose.foundation.layout.c_2.a, false, null, 0, null, null, null, composer, 432);
+            Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.a(companion, 14));
+            composer.startReplaceGroup(-1274530275);
+            // changed compares by equality, so a new but equal onNightstand reuses the remembered
+            // wrapper; otherwise the wrapper is rebuilt.
+            boolean zChanged = composer.changed(this.$onNightstand);
+            Object objRememberedValue2 = composer.rememberedValue();
+            if (zChanged || objRememberedValue2 == ComposerConstants.Empty) {
+                objRememberedValue2 = new DelegatingAction(1, this.$onNightstand);
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            composer.endGroup(false);
+            PaywallUi.InfoLabel("Nightstand mode", (functions.NullaryLambda) objRememberedValue2, composer, 6);
+            Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.a(companion, 8));
+            composer.startReplaceGroup(-1274526764);
+            BillingManager billingManager = this.$purchases;
+            // changedInstance compares by identity, so a different BillingManager instance always
+            // rebuilds the restore action.
+            boolean zChanged2 = composer.changedInstance(billingManager);
+            Object objRememberedValue3 = composer.rememberedValue();
+            if (zChanged2 || objRememberedValue3 == ComposerConstants.Empty) {
+                objRememberedValue3 = new FlagAction(billingManager, 1);
+                composer.updateRememberedValue(objRememberedValue3);
+            }
+            composer.endGroup(false);
+            PaywallUi.InfoLabel("Restore purchases", (functions.NullaryLambda) objRememberedValue3, composer, 6);
+            composer.startReplaceGroup(-1274524854);
+            composer.endGroup(false);
+            Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.a(companion, 20));
+            long j3 = WeatherPalette.paletteColor2;
+            Text.render("Zenvatia 1.0", null, j3, ComposableHelper.textStyle(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            Text.render("No ads · no analytics · no network · no accounts.\nEvery sound is generated in-house and lives on your device.", null, j3, ComposableHelper.textStyle(12), null, null, null, 0L, null, null, ComposableHelper.textStyle(17), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
+            composer.endGroup(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

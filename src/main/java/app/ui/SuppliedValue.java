@@ -1,0 +1,45 @@
+package app.ui;
+
+import functions.NullaryLambda;
+import functions.UnaryLambda;
+import holders.CallbackHolder;
+import holders.ResolvedValue;
+import lang.LambdaBase;
+import runtime.StateHolder;
+
+/**
+ * Reads holder each time it is invoked and returns the value in the form index selects.
+ */
+public final class SuppliedValue extends LambdaBase implements NullaryLambda {
+   public final StateHolder holder;
+   public final int index;
+
+   public SuppliedValue(StateHolder holder, int index) {
+      super(0);
+      this.index = index;
+      this.holder = holder;
+   }
+
+   @Override
+   public final Object invoke() {
+      Object result;
+      switch(this.index) {
+      case 0:
+         result = (RippleConfig)this.holder.getValue();
+         break;
+      case 1:
+         result = new CallbackHolder((UnaryLambda)this.holder.getValue());
+         break;
+      case 2:
+         result = (ResolvedValue)((NullaryLambda)this.holder.getValue()).invoke();
+         break;
+      default:
+         Boolean value = (Boolean)this.holder.getValue();
+         // Unboxing makes a null value fail here rather than later.
+         value.booleanValue();
+         result = value;
+      }
+
+      return result;
+   }
+}
