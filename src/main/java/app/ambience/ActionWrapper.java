@@ -7,7 +7,7 @@ import runtime.ComposerUtils;
 import lambdas.ClickHandler;
 import screens.ComposableInvoker;
 import functions.BinaryLambda;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Restart callback that re-enters a composable with its stored flags. The incoming changed value

@@ -13,6 +13,8 @@ import java.util.Map;
 
 import l.f0_2;
 import l.g0_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public abstract class BackdropKt {
     public static final Object WeatherColors;
@@ -61,7 +63,7 @@ public abstract class BackdropKt {
             if (totalWeight > 0.0f) {
                 blended = X.F_2.a(red / totalWeight, green / totalWeight, blue / totalWeight, 1.0f, Y.d_2.c);
             } else {
-                blended = WeatherPalette.paletteColor1;
+                blended = WeatherPalette.accent;
             }
             f0_2 spec = l.e_2.j(3500, 0, null, 6);
             boolean colorSpaceChanged = composer.f(X.r_2.f(blended));
@@ -126,15 +128,15 @@ public abstract class BackdropKt {
     }
 
     static {
-        W1.g_2[] pairs = new W1.g_2[8];
-        pairs[0] = new W1.g_2(SoundCategory.RAIN, new X.r_2(X.F_2.c(4284119710L)));
-        pairs[1] = new W1.g_2(SoundCategory.WATER, new X.r_2(X.F_2.c(4283075208L)));
-        pairs[2] = new W1.g_2(SoundCategory.STORM, new X.r_2(X.F_2.c(4284111510L)));
-        pairs[3] = new W1.g_2(SoundCategory.FIRE, new X.r_2(X.F_2.c(4288703048L)));
-        pairs[4] = new W1.g_2(SoundCategory.WIND, new X.r_2(X.F_2.c(4285434482L)));
-        pairs[5] = new W1.g_2(SoundCategory.NOISE, new X.r_2(X.F_2.c(4286215794L)));
-        pairs[6] = new W1.g_2(SoundCategory.NIGHT, new X.r_2(X.F_2.c(4285160078L)));
-        pairs[7] = new W1.g_2(SoundCategory.HUM, new X.r_2(X.F_2.c(4284376688L)));
-        WeatherColors = X1.w_2.M(pairs);
+        Pair[] pairs = new Pair[8];
+        pairs[0] = new Pair(SoundCategory.RAIN, new X.r_2(X.F_2.c(4284119710L)));
+        pairs[1] = new Pair(SoundCategory.WATER, new X.r_2(X.F_2.c(4283075208L)));
+        pairs[2] = new Pair(SoundCategory.STORM, new X.r_2(X.F_2.c(4284111510L)));
+        pairs[3] = new Pair(SoundCategory.FIRE, new X.r_2(X.F_2.c(4288703048L)));
+        pairs[4] = new Pair(SoundCategory.WIND, new X.r_2(X.F_2.c(4285434482L)));
+        pairs[5] = new Pair(SoundCategory.NOISE, new X.r_2(X.F_2.c(4286215794L)));
+        pairs[6] = new Pair(SoundCategory.NIGHT, new X.r_2(X.F_2.c(4285160078L)));
+        pairs[7] = new Pair(SoundCategory.HUM, new X.r_2(X.F_2.c(4284376688L)));
+        WeatherColors = MapsKt.mapOf(pairs);
     }
 }

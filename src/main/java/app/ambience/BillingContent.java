@@ -7,8 +7,8 @@ import runtime.Composer;
 import lambdas.ComposableLambda;
 import screens.ComposableInvoker;
 import functions.BinaryLambda;
-import internal.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Composable content. Kind 0 draws the billing screen for the activity's BillingManager. Any other
@@ -40,7 +40,7 @@ public final class BillingContent implements BinaryLambda {
                         ComposableInvoker.invoke(billingManager, composer, 0);
                         break;
                     } else {
-                        Intrinsics.throwUninitialized("billing");
+                        Intrinsics.throwUninitializedPropertyAccessException("billing");
                         throw null;
                     }
                 } else {

@@ -15,6 +15,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingManager {
     public boolean connecting;
@@ -23,7 +24,7 @@ public final class BillingManager {
     public final j1.b_2 billingClient;
     public final SharedPreferences prefs;
     public final l0_2 proUnlocked;
-    public final l0_2 productState;
+    public final l0_2 price;
     public final l0_2 resultState;
 
     public BillingManager(MainActivity activity) {
@@ -33,7 +34,7 @@ public final class BillingManager {
         Boolean storedUnlock = sharedPreferences.getBoolean("pro_unlocked", false);
         Y_2 policy = Y_2.j;
         this.proUnlocked = E.d_2.I(storedUnlock, policy);
-        this.productState = E.d_2.I(null, policy);
+        this.price = E.d_2.I(null, policy);
         this.resultState = E.d_2.I(null, policy);
         j1.a_2 builder = new j1.a_2(appContext);
         builder.c = this;
@@ -89,7 +90,7 @@ public final class BillingManager {
     }
 
     public final void onPurchasesUpdated(j1.f result, List list) {
-        j2.h_2.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         int i = result.a;
         if (i == 0) {
             boolean purchased = false;

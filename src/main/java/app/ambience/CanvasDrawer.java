@@ -8,6 +8,9 @@ import app.zenvatia.ui.PaywallUi;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * waveCount must not exceed waves.size(), because every index below waveCount is read with get.
@@ -31,28 +34,28 @@ public final class CanvasDrawer implements i2.c_2 {
     @Override
     public final Object k(Object obj) {
         Z.d_2 drawScope = (Z.d_2) obj;
-        j2.h_2.e(drawScope, "$this$Canvas");
-        W1.g_2[] stops = new W1.g_2[2];
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+        Pair[] stops = new Pair[2];
         // pulse oscillates between 0.10 and 0.20. The glow colour uses it multiplied by scale.
         float pulse = (((float) Math.sin(this.clock.g() * 0.35f)) * 0.05f) + 0.15f;
         long baseColor = ((X.r_2) this.colorState.getValue()).a;
         float scale = this.scale;
-        stops[0] = new W1.g_2((Float) 0.0f, new X.r_2(X.r_2.b(baseColor, pulse * scale)));
-        stops[1] = new W1.g_2((Float) 0.6f, new X.r_2(X.r_2.f));
-        W1.g_2[] stopsCopy = (W1.g_2[]) Arrays.copyOf(stops, 2);
-        long start = PaywallUi.packFloatsToLong(0.0f, 0.0f);
-        long end = PaywallUi.packFloatsToLong(0.0f, Float.POSITIVE_INFINITY);
+        stops[0] = new Pair((Float) 0.0f, new X.r_2(X.r_2.b(baseColor, pulse * scale)));
+        stops[1] = new Pair((Float) 0.6f, new X.r_2(X.r_2.f));
+        Pair[] stopsCopy = (Pair[]) Arrays.copyOf(stops, 2);
+        long start = PaywallUi.packOffset(0.0f, 0.0f);
+        long end = PaywallUi.packOffset(0.0f, Float.POSITIVE_INFINITY);
         int length = stopsCopy.length;
         // Colours and offsets go into two parallel lists in stop order: the first stop at 0.0 and
         // the second at 0.6.
         ArrayList arrayList = new ArrayList(length);
         for (int i = 0; i < length; i++) {
-            arrayList.add(new X.r_2(((X.r_2) stopsCopy[i].f).a));
+            arrayList.add(new X.r_2(((X.r_2) stopsCopy[i].getSecond()).a));
         }
         int length2 = stopsCopy.length;
         ArrayList arrayList2 = new ArrayList(length2);
         for (int i2 = 0; i2 < length2; i2++) {
-            arrayList2.add(Float.valueOf(((Number) stopsCopy[i2].e).floatValue()));
+            arrayList2.add(Float.valueOf(((Number) stopsCopy[i2].getFirst()).floatValue()));
         }
         Z.d_2.T(drawScope, new X.y_2(arrayList, arrayList2, start, end, 0), 0L, 0L, 0.0f, null, 126);
         for (int i3 = 0; i3 < this.waveCount; i3++) {
@@ -70,8 +73,8 @@ public final class CanvasDrawer implements i2.c_2 {
             // Particle colour uses swayAmplitude times scale (0.04 to 0.12 times scale), not the
             // pulse.
             long color = X.r_2.b(((X.r_2) this.colorState.getValue()).a, driftParams.swayAmplitude * scale);
-            Z.d_2.j0(0.004f * (W.f.c(drawScope.d()) * driftParams.volumeScale), 120, color, PaywallUi.packFloatsToLong(x, y), drawScope);
+            Z.d_2.j0(0.004f * (W.f.c(drawScope.d()) * driftParams.volumeScale), 120, color, PaywallUi.packOffset(x, y), drawScope);
         }
-        return W1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ambience;
 
 import app.zenvatia.ui.PaywallUi;
+import kotlin.Unit;
 
 public final class ColoredLabel implements i2.e_2 {
     public final String $label;
@@ -21,6 +22,6 @@ public final class ColoredLabel implements i2.e_2 {
         ((Integer) obj2).intValue();
         int updatedChanged = E.d_2.S(this.$changed | 1);
         PaywallUi.GlyphButton(this.$label, this.$color, this.$onEnabledChange, composer, updatedChanged);
-        return W1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

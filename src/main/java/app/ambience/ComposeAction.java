@@ -3,6 +3,7 @@ package app.ambience;
 import app.content.ContentSetter;
 import app.helper.ComposableHelper;
 import app.invoker.ComposableInvoker;
+import kotlin.Unit;
 
 /**
  * kind picks the target. 0 calls ContentSetter, 1 calls ComposableHelper.ContentWithAction, and
@@ -30,17 +31,17 @@ public final class ComposeAction implements i2.e_2 {
                 // value is unused. changed is passed on with bit 0 set.
                 int flags = E.d_2.S(changed | 1);
                 ContentSetter.Content(content, (E.p_2) obj, flags);
-                return W1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
                 int flags2 = E.d_2.S(changed | 1);
                 ComposableHelper.ContentWithAction(content, (E.p_2) obj, flags2);
-                return W1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 int flags3 = E.d_2.S(changed | 1);
                 ComposableInvoker.Content(content, (E.p_2) obj, flags3);
-                return W1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

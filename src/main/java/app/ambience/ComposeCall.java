@@ -1,6 +1,7 @@
 package app.ambience;
 
 import app.zenvatia.ui.PaywallUi;
+import kotlin.Unit;
 
 public final class ComposeCall implements i2.e_2 {
     public final int kind;
@@ -27,12 +28,12 @@ public final class ComposeCall implements i2.e_2 {
                 ((Integer) obj2).intValue();
                 int flags = E.d_2.S(this.changed | 1);
                 PaywallUi.UpgradeScreen((BillingManager) this.get, (i2.a_2) this.set, (E.p_2) obj, flags);
-                return W1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 int flags2 = E.d_2.S(this.changed | 1);
                 PaywallUi.FeatureItem((String) this.get, (String) this.set, (E.p_2) obj, flags2);
-                return W1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ambience;
 
 import app.helper.ComposableHelper;
+import kotlin.Unit;
 
 public final class ComposeTrigger implements i2.e_2 {
     public final int kind;
@@ -21,11 +22,11 @@ public final class ComposeTrigger implements i2.e_2 {
             case 0:
                 ((Integer) obj2).intValue();
                 ComposableHelper.Content(E.d_2.S(this.changed | 1), (E.p_2) obj);
-                return W1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 ComposableHelper.Content(E.d_2.S(this.changed | 1), (E.p_2) obj);
-                return W1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ambience;
 
 import B.d1_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 runs content with 0 as its second argument. Any other kind passes a kind 0 wrapper of the
@@ -29,7 +30,7 @@ public final class ComposeWrapper implements i2.e_2 {
                 } else {
                     composer2.L();
                 }
-                return W1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 E.p_2 composer3 = (E.p_2) composer;
                 if ((((Number) num).intValue() & 3) != 2 || !composer3.x()) {
@@ -37,7 +38,7 @@ public final class ComposeWrapper implements i2.e_2 {
                 } else {
                     composer3.L();
                 }
-                return W1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

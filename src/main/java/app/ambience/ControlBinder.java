@@ -1,5 +1,7 @@
 package app.ambience;
 
+import kotlin.Unit;
+
 public final class ControlBinder implements i2.e_2 {
     public final Q.o_2 control;
     public final int mode;
@@ -21,6 +23,6 @@ public final class ControlBinder implements i2.e_2 {
         E.p_2 composer = (E.p_2) obj;
         ((Number) obj2).getClass();
         BackdropKt.Backdrop(this.control, this.value, composer, E.d_2.S(this.changed | 1), this.mode);
-        return W1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,10 @@ import app.playback.MixController;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class DisplayAction implements i2.c_2 {
     public final int variant;
@@ -18,12 +22,12 @@ public final class DisplayAction implements i2.c_2 {
         switch (this.variant) {
             case 0: {
                 SoundDef it = (SoundDef) obj;
-                j2.h_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.id;
             }
             case 1: {
                 k.p_2 animatedContentScope = (k.p_2) obj;
-                j2.h_2.e(animatedContentScope, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
                 k.F_2 enter = k.B_2.a(null, 3);
                 l.J_2 spec = l.e_2.i(400.0f, null, 5);
                 k.N_2 transitionData = new k.N_2(new k.H_2(0.0f, spec), null, false, null, 62);
@@ -31,11 +35,11 @@ public final class DisplayAction implements i2.c_2 {
                 return new k.w_2(enter, exit);
             }
             case 2: {
-                W1.g_2 entry = (W1.g_2) obj;
-                j2.h_2.e(entry, "<destruct>");
-                String str = (String) entry.e;
-                float value = ((Number) entry.f).floatValue();
-                Object[] args = {e0.c_2.u(value, 0.0f, 1.0f)};
+                Pair entry = (Pair) obj;
+                Intrinsics.checkNotNullParameter(entry, "<destruct>");
+                String str = (String) entry.getFirst();
+                float value = ((Number) entry.getSecond()).floatValue();
+                Object[] args = {RangesKt.coerceIn(value, 0.0f, 1.0f)};
                 Locale US = Locale.US;
                 return str + '=' + String.format(US, "%.3f", Arrays.copyOf(args, 1));
             }
@@ -48,7 +52,7 @@ public final class DisplayAction implements i2.c_2 {
                     mixState.volumeScale = volume;
                 }
                 MixController.scheduleUpdate();
-                return W1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ambience;
 
+import kotlin.Unit;
+
 public final class FlagAction implements i2.a_2 {
     public final int kind;
     public final BillingManager target;
@@ -15,10 +17,10 @@ public final class FlagAction implements i2.a_2 {
         switch (this.kind) {
             case 0:
                 this.target.restorePurchases(true);
-                return W1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 this.target.restorePurchases(true);
-                return W1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,8 +4,8 @@ import runtime.StateHolder;
 
 import screens.ComposableInvoker;
 import functions.NullaryLambda;
-import internal.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import android.content.SharedPreferences;
 
@@ -59,7 +59,7 @@ public final class FlagSetter implements NullaryLambda {
                 // The shared preferences field must be assigned before this runs, or the call
                 // throws.
                 if (sharedPreferences == null) {
-                    Intrinsics.throwUninitialized("sp");
+                    Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
                 }
                 sharedPreferences.edit().putBoolean("seen_welcome", true).apply();

@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class FrameTickEffect implements i2.c_2 {
     public final int kind;
@@ -25,22 +28,22 @@ public final class FrameTickEffect implements i2.c_2 {
             case 0:
                 // Advances the clock by the time since the previous frame, in seconds.
                 long frameTimeNanos = ((Number) obj).longValue();
-                j2.r_2 longRef = (j2.r_2) this.source;
+                Ref.LongRef longRef = (Ref.LongRef) this.source;
                 // A stored time of zero marks the first frame. Adding nothing then avoids a jump
                 // equal to the whole frame timestamp.
-                if (longRef.e != 0) {
+                if (longRef.element != 0) {
                     Object weatherColors = BackdropKt.WeatherColors;
                     h0_2 clock = (h0_2) this.target;
                     // Example: frames 16,666,667 ns apart add about 0.0167 to the clock.
-                    clock.h(clock.g() + ((frameTimeNanos - longRef.e) / 1.0E9f));
+                    clock.h(clock.g() + ((frameTimeNanos - longRef.element) / 1.0E9f));
                 }
                 // The time is stored on every frame, including the first, so the next delta has a
                 // base.
-                longRef.e = frameTimeNanos;
-                return W1.m_2.a;
+                longRef.element = frameTimeNanos;
+                return Unit.INSTANCE;
             default:
                 // Keeps the screen on, allows rotation and dims the display until disposed.
-                j2.h_2.e((E.K_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((E.K_2) obj, "$this$DisposableEffect");
                 View view = (View) this.source;
                 view.setKeepScreenOn(true);
                 Activity activity = (Activity) this.target;

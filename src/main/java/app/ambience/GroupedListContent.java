@@ -7,6 +7,8 @@ import app.mix.ui.MixSheetLambda;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupedListContent implements i2.c_2 {
     public final Map groups;
@@ -22,7 +24,7 @@ public final class GroupedListContent implements i2.c_2 {
     @Override // i2.c_2
     public final Object k(Object obj) {
         r.f scope = (r.f) obj;
-        j2.h_2.e(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         for (Map.Entry entry : (Set<Map.Entry>) this.groups.entrySet()) {
             SoundCategory group = (SoundCategory) entry.getKey();
             List items = (List) entry.getValue();
@@ -31,6 +33,6 @@ public final class GroupedListContent implements i2.c_2 {
             scope.a.a(items.size(), new B0.o_2(new Z_2(displayAction, 12, items), new A0.e_2(19, items), new M.b_2(-632812321, new ProductRow(items, this.showHeaders, this.onSelect), true)));
         }
         r.f.a(scope, null, HeaderStyles.headerContent, 3);
-        return W1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

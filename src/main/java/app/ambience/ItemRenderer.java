@@ -1,5 +1,8 @@
 package app.ambience;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemRenderer implements i2.f {
     public static final ItemRenderer INSTANCE = new ItemRenderer();
 
@@ -8,12 +11,12 @@ public final class ItemRenderer implements i2.f {
         r.c_2 item = (r.c_2) obj;
         E.p_2 composer = (E.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        j2.h_2.e(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((changed & 17) != 16 || !composer.x()) {
             q.c_2.a(composer, androidx.compose.foundation.layout.c_2.a(Q.l_2.a, 8));
         } else {
             composer.L();
         }
-        return W1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ambience;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equals and hashCode cover name, master and layers. layers must not be null,
@@ -13,7 +14,7 @@ public final class Mix {
     public final List layers;
 
     public Mix(String str, float f, List list) {
-        j2.h_2.e(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         this.name = str;
         this.master = f;
         this.layers = list;
@@ -28,7 +29,7 @@ public final class Mix {
             return false;
         }
         Mix mix = (Mix) obj;
-        if (!j2.h_2.a(this.name, mix.name)) {
+        if (!Intrinsics.areEqual(this.name, mix.name)) {
             return false;
         }
         // Unlike ==, Float.compare treats NaN as equal to itself and treats 0.0f and -0.0f as
@@ -36,7 +37,7 @@ public final class Mix {
         if (Float.compare(this.master, mix.master) != 0) {
             return false;
         }
-        return j2.h_2.a(this.layers, mix.layers);
+        return Intrinsics.areEqual(this.layers, mix.layers);
     }
 
     @Override

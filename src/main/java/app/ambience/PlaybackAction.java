@@ -6,6 +6,7 @@ import com.zenvatia.app.playback.PlaybackService;
 
 import app.playback.AudioMixer;
 import app.playback.MixController;
+import kotlin.Unit;
 
 public final class PlaybackAction implements i2.a_2 {
     public final int variant;
@@ -23,7 +24,7 @@ public final class PlaybackAction implements i2.a_2 {
     @Override // i2.a_2
     public final Object a() {
         int i = this.variant;
-        W1.m_2 unit = W1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 if (this.$enabled) {

@@ -2,7 +2,7 @@ package app.ambience;
 
 import app.playback.MixController;
 import functions.NullaryLambda;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Callback for the play/pause control: true pauses the mixer and false starts playback.

@@ -4,16 +4,16 @@ import runtime.Composer;
 import app.zenvatia.ui.PaywallUi;
 import functions.QuaternaryLambda;
 import functions.NullaryLambda;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lazy.ItemScope;
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 /**
  * Item content for a lazy list that draws items[index] as a sound tile.
  */
-public final class ProductRow extends Lambda implements QuaternaryLambda {
+public final class ProductRow extends Lambda<Object> implements QuaternaryLambda {
     public final List items;
     public final boolean interactive;
     public final NullaryLambda onClick;

@@ -6,9 +6,9 @@ import params.ParamsFactory;
 import snapshot.KeyIterator;
 import snapshot.KeySet;
 import snapshot.VolumeMap;
-import lang.SoundRef;
-import collections.ListUtils;
-import collections.MapUtils;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import app.zenvatia.ui.PaywallUi;
 import app.playback.AudioMixer;
 import app.playback.MixController;
@@ -17,7 +17,7 @@ import com.google.android.gms.internal.play_billing.s_2;
 import functions.NullaryLambda;
 import billing.DetailsParams;
 import billing.ProductDetails;
-import lang.Unit;
+import kotlin.Unit;
 import builders.DetailsBuilder;
 
 import android.app.Activity;
@@ -120,11 +120,11 @@ public final class PurchaseAction implements NullaryLambda {
                     // cannot start an unknown sound.
                     ArrayList knownLayers = new ArrayList();
                     for (Object layer : layers) {
-                        if (SoundLibrary.findById((String) ((SoundRef) layer).key) != null) {
+                        if (SoundLibrary.findById((String) ((Pair) layer).getFirst()) != null) {
                             knownLayers.add(layer);
                         }
                     }
-                    Map map = MapUtils.toMap(knownLayers);
+                    Map map = MapsKt.toMap(knownLayers);
                     KeySet keys = MixController.volumes.keys;
                     // Keys are collected first and removed afterwards, so volumes is not changed
                     // while its key set is being iterated. Example: with {rain, fire} playing and
@@ -137,7 +137,7 @@ public final class PurchaseAction implements NullaryLambda {
                             staleKeys.add(next);
                         }
                     }
-                    for (String staleKey : (List<String>) ListUtils.copyList(staleKeys)) {
+                    for (String staleKey : (List<String>) CollectionsKt.toList(staleKeys)) {
                         MixController.volumes.remove(staleKey);
                         MixController.activeKeys.remove(staleKey);
                         AudioMixer audioMixer = MixController.mixState;
@@ -170,7 +170,7 @@ public final class PurchaseAction implements NullaryLambda {
                     if (playbackService != null) {
                         boolean isPlaying = MixController.isPlaying();
                         volumeMap.size();
-                        playbackService.setPlaying(isPlaying);
+                        playbackService.updatePlaybackState(isPlaying);
                     }
                 }
                 onDone.invoke();

@@ -3,6 +3,7 @@ package app.ambience;
 import com.android.billingclient.api.Purchase;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseQueryListener {
     public final BillingManager manager;
@@ -12,8 +13,8 @@ public final class PurchaseQueryListener {
     }
 
     public void onPurchasesResponse(j1.f result, List purchases) {
-        j2.h_2.e(result, "result");
-        j2.h_2.e(purchases, "purchases");
+        Intrinsics.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(purchases, "purchases");
         BillingManager billingManager = this.manager;
         if (result.a != 0) {
             if (billingManager.restorePending) {
@@ -32,7 +33,7 @@ public final class PurchaseQueryListener {
             }
             if (owned) {
                 for (Purchase purchase : (List<Purchase>) purchases) {
-                    j2.h_2.b(purchase);
+                    Intrinsics.checkNotNull(purchase);
                     billingManager.acknowledgePurchase(purchase);
                 }
                 billingManager.unlockPro();
@@ -42,5 +43,14 @@ public final class PurchaseQueryListener {
             }
         }
         billingManager.restorePending = false;
+    }
+
+    // The product query's answer: the details a purchase needs, and the price the paywall shows.
+    public void onProductDetailsResponse(j1.f result, List details) {
+        if (result.a == 0 && !details.isEmpty()) {
+            j1.h_2 productDetails = (j1.h_2) details.get(0);
+            this.manager.purchaseUpdates = productDetails;
+            this.manager.price.setValue(productDetails.getOffer().formattedPrice);
+        }
     }
 }

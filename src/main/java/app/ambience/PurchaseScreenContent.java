@@ -7,12 +7,12 @@ import runtime.Sentinel;
 import runtime.Sentinels;
 import runtime.StateHolder;
 import app.zenvatia.ui.PaywallUi;
-import content.ContentSetter;
+import app.content.ContentSetter;
 import functions.NullaryLambda;
 import functions.QuaternaryLambda;
-import internal.Intrinsics;
-import errors.NoWhenBranchMatchedException;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * AnimatedContent body that draws the paywall screen for the current PaywallState: Idle, Upgrade
@@ -30,8 +30,8 @@ public final class PurchaseScreenContent implements QuaternaryLambda {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Both arguments are checked, so a null scope or state fails with the parameter named.
-        Intrinsics.checkNotNullParam(animatedContentScope, "$this$AnimatedContent");
-        Intrinsics.checkNotNullParam(paywallState, "r");
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(paywallState, "r");
         boolean equals = paywallState.equals(Idle.INSTANCE);
         Sentinel empty = Sentinels.EMPTY;
         StateHolder stateHolder = this.state;
@@ -89,7 +89,7 @@ public final class PurchaseScreenContent implements QuaternaryLambda {
             }
             NullaryLambda onClose = (NullaryLambda) rememberedClose;
             composer.endGroup(false);
-            ContentSetter.setContent(onClose, composer, 6);
+            ContentSetter.Content(onClose, composer, 6);
             composer.endGroup(false);
         }
         return Unit.INSTANCE;

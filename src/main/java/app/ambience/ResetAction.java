@@ -2,6 +2,7 @@ package app.ambience;
 
 import app.playback.MixController;
 import app.playback.MixerAction;
+import kotlin.Unit;
 
 public final class ResetAction implements i2.a_2 {
     public final int kind;
@@ -16,20 +17,20 @@ public final class ResetAction implements i2.a_2 {
         // the action runs later on that handler's thread.
         switch (this.kind) {
             case 0:
-                return W1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 MixController.mainHandler.post(new MixerAction(2));
-                return W1.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 MixController.mainHandler.post(new MixerAction(3));
-                return W1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 MixController mixControllerState = MixController.INSTANCE;
                 Long zero = 0L;
-                // Any other kind sets both the position state and the stored elapsed time to 0.
+                // Any other kind sets both the position state and the mixer's sleep deadline to 0.
                 MixController.positionState.setValue(zero);
-                MixController.getState().elapsed = 0L;
-                return W1.m_2.a;
+                MixController.getState().lastWriteTime = 0L;
+                return Unit.INSTANCE;
         }
     }
 }

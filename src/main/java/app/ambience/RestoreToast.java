@@ -5,14 +5,14 @@ import runtime.StateHolder;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.play_billing.u0_2;
+import kotlin.ResultKt;
 
-import errors.NoWhenBranchMatchedException;
-import coroutines.Continuation;
-import suspend.SuspendLambda;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BinaryLambda;
-import scope.CoroutineScope;
-import lang.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that turns the pending PurchaseResult into a toast and then clears it.
@@ -30,13 +30,13 @@ public final class RestoreToast extends SuspendLambda implements BinaryLambda {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RestoreToast(this.viewModel, this.context, this.purchaseState, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        u0_2.N(result);
+        ResultKt.throwOnFailure(result);
         BillingManager billingManager = this.viewModel;
         PurchaseResult purchaseResult = (PurchaseResult) billingManager.resultState.getValue();
         Unit unit = Unit.INSTANCE;
@@ -77,6 +77,6 @@ public final class RestoreToast extends SuspendLambda implements BinaryLambda {
     @Override // functions.BinaryLambda
     public final Object invoke(Object scopeArg, Object continuationArg) {
         // Each invocation builds a fresh instance and runs it with a Unit result.
-        return ((RestoreToast) create((Continuation) continuationArg, (CoroutineScope) scopeArg)).invokeSuspend(Unit.INSTANCE);
+        return ((RestoreToast) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 }

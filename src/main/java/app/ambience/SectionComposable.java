@@ -1,6 +1,7 @@
 package app.ambience;
 
 import app.zenvatia.ui.PaywallUi;
+import kotlin.Unit;
 
 public final class SectionComposable implements i2.e_2 {
     public final int $changed;
@@ -27,14 +28,14 @@ public final class SectionComposable implements i2.e_2 {
                 ((Integer) obj2).intValue();
                 int updatedChanged = E.d_2.S(this.$changed | 1);
                 PaywallUi.ControlRow(this.$enabled, this.$onDone, this.$onResult, (i2.a_2) this.$to, composer, updatedChanged);
-                return W1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 E.p_2 composer = (E.p_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedChanged = E.d_2.S(this.$changed | 1);
                 PaywallUi.PaywallScreen(this.$enabled, (BillingManager) this.$to, this.$onDone, this.$onResult, composer, updatedChanged);
-                return W1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

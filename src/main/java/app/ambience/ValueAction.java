@@ -4,6 +4,8 @@ import app.playback.AudioMixer;
 import app.playback.MixController;
 
 import E.e0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueAction implements i2.c_2 {
     public final int variant;
@@ -16,7 +18,7 @@ public final class ValueAction implements i2.c_2 {
 
     @Override // i2.c_2
     public final Object k(Object obj) {
-        W1.m_2 unit = W1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 Float volume = (Float) obj;
@@ -36,9 +38,9 @@ public final class ValueAction implements i2.c_2 {
             }
             default: {
                 String it = (String) obj;
-                j2.h_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 String truncated = it.substring(0, Math.min(it.length(), 24));
-                j2.h_2.d(truncated, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(truncated, "substring(...)");
                 ((e0_2) this.$recorded).setValue(truncated);
                 return unit;
             }

@@ -1,11 +1,11 @@
 package app.playback;
 
-import support.DispatchTask;
+import app.ui.BackgroundTask;
 
 import android.content.Context;
 import android.media.MediaCodec;
 
-import com.google.android.gms.internal.play_billing.u0_2;
+import kotlin.ResultKt;
 
 /**
  * Decodes an asset on a daemon thread into a ring buffer of samples; read drains it and pads with
@@ -24,12 +24,12 @@ public final class AssetStreamSource implements PcmSource {
 
     public AssetStreamSource(Context context, String assetPath) {
         this.decoder = new AudioDecoder(context, assetPath);
-        this.channelCount = decoder.channelCount;
+        this.channelCount = decoder.rate;
         // The ring holds 96000 frames of channelCount samples, e.g. 192000 floats for stereo.
         this.buffer = new float[channelCount * 96000];
         this.lock = new Object();
 
-        Thread thread = new Thread(new DispatchTask(11, this), "ZenvatiaDecode");
+        Thread thread = new Thread(new BackgroundTask(11, this), "ZenvatiaDecode");
         thread.setDaemon(true);
         thread.start();
         this.thread = thread;
@@ -99,8 +99,8 @@ public final class AssetStreamSource implements PcmSource {
             try {
                 codec.stop();
             } catch (Throwable error) {
-                // A failed stop is handed to u0_2.o, and release still runs.
-                u0_2.o(error);
+                // A failed stop is kept as a failed Result, and release still runs.
+                ResultKt.createFailure(error);
             }
 
             codec.release();
@@ -113,7 +113,7 @@ public final class AssetStreamSource implements PcmSource {
     /**
      * dataSize counts floats, not frames.
      */
-    public final void write(float[] sourceData, int dataSize) {
+    public final void enqueue(float[] sourceData, int dataSize) {
         try {
             synchronized (this.lock) {
                 int writeIdx = 0;

@@ -11,13 +11,13 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.ShortBuffer;
 
-import common.ContentSetter;
+import kotlin.io.CloseableKt;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Decodes only the first track of an asset into 16-bit PCM chunks, with channelCount channels
- * interleaved.
+ * Decodes only the first track of an asset into 16-bit PCM chunks, with rate (the channel count)
+ * channels interleaved.
  */
 public final class AudioDecoder {
   public final MediaExtractor extractor;
@@ -25,12 +25,12 @@ public final class AudioDecoder {
   public final MediaCodec.BufferInfo bufferInfo;
   public boolean inputEnded;
   public boolean outputEnded;
-  public final int channelCount;
+  public final int rate;
 
   public AudioDecoder(Context context, String assetPath) {
     try {
-      Checks.checkNotNullParameter(context, "context");
-      Checks.checkNotNullParameter(assetPath, "assetPath");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(assetPath, "assetPath");
       this.extractor = new MediaExtractor();
       this.bufferInfo = new MediaCodec.BufferInfo();
       AssetFileDescriptor asset = context.getAssets().openFd(assetPath);
@@ -44,17 +44,17 @@ public final class AudioDecoder {
         try {
           throw e;
         } finally {
-          ContentSetter.closeSuppressed(closeable, e);
+          CloseableKt.closeFinally(closeable, e);
         }
       }
 
-      ContentSetter.closeSuppressed(closeable, null);
+      CloseableKt.closeFinally(closeable, null);
       extractor.selectTrack(0);
       MediaFormat format = extractor.getTrackFormat(0);
-		  Checks.checkNotNullExpressionValue(format, "getTrackFormat(...)");
-      this.channelCount = format.getInteger("channel-count");
+		  Intrinsics.checkNotNullExpressionValue(format, "getTrackFormat(...)");
+      this.rate = format.getInteger("channel-count");
       String mime = format.getString("mime");
-      Checks.checkNotNull(mime);
+      Intrinsics.checkNotNull(mime);
 
       this.codec = MediaCodec.createDecoderByType(mime);
       this.codec.configure(format, null, null, 0);
@@ -69,7 +69,7 @@ public final class AudioDecoder {
    * Returns the next non-empty chunk, or null at end of stream. After a final chunk that held
    * data, exactly one null follows and the flag resets.
    */
-  public final short[] decodeNext() {
+  public final short[] readChunk() {
     if (this.outputEnded) {
       this.outputEnded = false;
       return null;
@@ -82,7 +82,7 @@ public final class AudioDecoder {
         int inIndex = this.codec.dequeueInputBuffer(10000L);
         if (inIndex >= 0) {
           ByteBuffer inBuf = this.codec.getInputBuffer(inIndex);
-					Checks.checkNotNull(inBuf);
+					Intrinsics.checkNotNull(inBuf);
           int size = this.extractor.readSampleData(inBuf, 0);
           if (size < 0) {
             // Flag 4 is MediaCodec.BUFFER_FLAG_END_OF_STREAM; an empty buffer carrying it marks
@@ -103,7 +103,7 @@ public final class AudioDecoder {
         short[] pcm = new short[0];
         if (this.bufferInfo.size > 0) {
           ByteBuffer outBuf = this.codec.getOutputBuffer(outIndex);
-					Checks.checkNotNull(outBuf);
+					Intrinsics.checkNotNull(outBuf);
           ByteBuffer buf = (ByteBuffer)outBuf;
           ((Buffer)buf).position(this.bufferInfo.offset);
           ((Buffer)buf).limit(this.bufferInfo.offset + this.bufferInfo.size);

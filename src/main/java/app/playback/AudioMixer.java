@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 
 import app.ambience.ResetAction;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioMixer {
   public final AudioTrack track;
@@ -27,7 +27,7 @@ public final class AudioMixer {
 
   public float lastGain = 1f;
 
-  public float level;
+  public float smoothedVolume;
 
   public volatile long lastWriteTime;
 
@@ -60,7 +60,7 @@ public final class AudioMixer {
       .setBufferSizeInBytes(bufSize)
       .setTransferMode(AudioTrack.MODE_STREAM)
       .build();
-		Checks.checkNotNullExpressionValue(build, "build(...)");
+		Intrinsics.checkNotNullExpressionValue(build, "build(...)");
     this.track = build;
 
     // The mixer thread starts as soon as the track is built.
@@ -72,7 +72,7 @@ public final class AudioMixer {
    * it is removed and closed at once. Unknown ids are ignored.
    */
   public final void stop(String id) {
-    Checks.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(id, "id");
     synchronized (lock) {
       MixerVoice voice = (MixerVoice)voices.get(id);
       if (voice != null) {
@@ -92,7 +92,7 @@ public final class AudioMixer {
    * a volume change.
    */
   public final void setVolume(String id, float volume) {
-    Checks.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(id, "id");
     synchronized (lock) {
       MixerVoice voice = (MixerVoice)voices.get(id);
       if (voice != null && !voice.fadingOut) {

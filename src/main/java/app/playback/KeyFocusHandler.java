@@ -19,15 +19,15 @@ import input.KeyEvents;
 import input.KeyInput;
 
 import functions.NullaryLambda;
-import functions.UnaryLambda;
+import kotlin.jvm.functions.Function1;
 
-import internal.BooleanHolder;
-import internal.BoundReference;
-import internal.Checks;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import compose.ComposableHelper;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import focus.FocusDirection;
 import focus.FocusInterop;
@@ -53,13 +53,14 @@ import vectors.ObjectVector;
  * Runs one of several functions, chosen by kind. Kind 0 posts mixer task 1 for a boolean, 1 queues
  * an action on a host view, 2 moves view focus, and any other kind handles a key event for a text
  * field.
+ * Function1 stays raw: FunctionReferenceImpl's FunctionBase is raw, and a class inherits one form of Function only.
  */
-public final class KeyFocusHandler extends BoundReference implements UnaryLambda {
+public final class KeyFocusHandler extends FunctionReferenceImpl implements Function1 {
     // Selects which bound function this reference stands for.
     public final int kind;
 
     public KeyFocusHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
@@ -68,8 +69,8 @@ public final class KeyFocusHandler extends BoundReference implements UnaryLambda
         switch (this.kind) {
             case 0:
                 ((Boolean) p0).booleanValue();
-                MixController.mainHandler.post(new MixerTask(1));
-                return VoidResult.INSTANCE;
+                MixController.mainHandler.post(new MixerAction(1));
+                return Unit.INSTANCE;
             case 1:
                 NullaryLambda nullaryLambda = (NullaryLambda) p0;
                 ComposeHostView hostView = (ComposeHostView) this.receiver;
@@ -79,7 +80,7 @@ public final class KeyFocusHandler extends BoundReference implements UnaryLambda
                 if (!pendingActions.contains(nullaryLambda)) {
                     pendingActions.add(nullaryLambda);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 boolean moved = false;
                 int direction = ((FocusDirection) p0).value;
@@ -161,8 +162,8 @@ public final class KeyFocusHandler extends BoundReference implements UnaryLambda
         } else {
             // Commands run only for events whose type is 2; other types are never consumed.
             if (ComposableHelper.matches(KeyEvents.type(keyEvent), 2)) {
-                BooleanHolder consumed = new BooleanHolder();
-                consumed.value = true;
+                Ref.BooleanRef consumed = new Ref.BooleanRef();
+                consumed.element = true;
                 KeyCommandRunner commandRunner = null;
                 int command = handler.keyMapping.commandFor(keyEvent);
                 // Command 0 means the key has no mapping.
@@ -241,7 +242,7 @@ public final class KeyFocusHandler extends BoundReference implements UnaryLambda
                     commandRunner.invoke(prepared);
                     // onValueChange fires only when the command changed the text or the selection,
                     // so no-op commands send no update.
-                    if (!TextRanges.sameRange(prepared.selection, value.selection) || !Checks.areEqual(prepared.text, value.text)) {
+                    if (!TextRanges.sameRange(prepared.selection, value.selection) || !Intrinsics.areEqual(prepared.text, value.text)) {
                         handler.onValueChange.invoke(TextValue.copy(value, prepared.text, prepared.selection, 4));
                     }
 
@@ -252,7 +253,7 @@ public final class KeyFocusHandler extends BoundReference implements UnaryLambda
                     }
 
                     // consumed starts true; the runner may clear it, and that decides the result.
-                    return Boolean.valueOf(consumed.value);
+                    return Boolean.valueOf(consumed.element);
                 }
 
                 return Boolean.FALSE;

@@ -1,6 +1,6 @@
 package app.playback;
 
-import decoding.PcmData;
+import app.audio.LoopClip;
 
 /**
  * Loops a decoded 16-bit clip endlessly, always producing stereo output.
@@ -11,7 +11,7 @@ public final class LoopingPcmSource implements PcmSource {
     public final int frameCount;
     public int readPos;
 
-    public LoopingPcmSource(PcmData data) {
+    public LoopingPcmSource(LoopClip data) {
         this.samples = (short[]) data.samples;
         this.channels = data.channels;
         // Frames are samples divided by channels; 96000 stereo samples give 48000 frames.

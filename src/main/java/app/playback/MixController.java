@@ -1,11 +1,11 @@
 package app.playback;
 
-import ambience.EventHandler;
+import app.ambience.ResetAction;
 import app.ambience.Mix;
 import app.ambience.SoundDef;
 import app.ambience.SoundLibrary;
 
-import support.FocusHolder;
+import app.ui.FocusHolder;
 
 import state.ComposerUtils;
 import state.EqualityPolicy;
@@ -16,10 +16,9 @@ import snapshot.ObservableMap;
 
 import storage.ComposableInvoker;
 
-import collections.Lists;
-import collections.Sizes;
+import kotlin.collections.CollectionsKt;
 
-import core.ValuePair;
+import kotlin.Pair;
 
 import android.app.NotificationManager;
 import android.content.Context;
@@ -52,15 +51,16 @@ import java.util.concurrent.Executors;
 public final class MixController {
 
     public static final MixController instance;
+    public static final MixController INSTANCE;
     public static final ExecutorService executor;
     public static final ObservableMap volumes;
     public static final Set loadingKeys;
     public static final LinkedHashSet activeKeys;
     public static final ObservableValue playingState;
     public static final ObservableValue volumeState;
-    public static final ObservableValue positionState;
+    public static final ObservableValue<Long> positionState;
     public static final Handler mainHandler;
-    public static final MixerTask updateTask;
+    public static final MixerAction updateTask;
     public static volatile PlaybackService playbackService;
 
 
@@ -69,7 +69,7 @@ public final class MixController {
     public static FocusHolder focusRequest;
 
     static {
-        instance = new MixController();
+        INSTANCE = instance = new MixController();
         // All sound loads run on one background thread, one at a time in submission order.
         executor = Executors.newSingleThreadExecutor(new LoaderThreadFactory());
         // Wrapped in a synchronized set so it can be read and changed from more than one thread.
@@ -83,13 +83,13 @@ public final class MixController {
         playingState = ComposerUtils.mutableStateOf(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
         volumeState = ComposerUtils.mutableStateOf(Float.valueOf(1.0f), EqualityPolicy.STRUCTURAL);
         positionState = ComposerUtils.mutableStateOf(0L, EqualityPolicy.STRUCTURAL);
-        updateTask = new MixerTask(0);
+        updateTask = new MixerAction(0);
     }
 
     // Debounces the update task by 500 ms.
     public static void scheduleUpdate() {
         Handler handler = mainHandler;
-        MixerTask task = updateTask;
+        MixerAction task = updateTask;
         // Removing first means a burst of calls runs the task once, 500 ms after the last call.
         handler.removeCallbacks(task);
         handler.postDelayed(task, 500L);
@@ -99,16 +99,16 @@ public final class MixController {
      * The mix lists each sound's level in the map's iteration order, with the current master
      * volume.
      */
-    public static Mix snapshot(String name) {
+    public static Mix createMix(String name) {
         float floatValue = ((Number) volumeState.getValue()).floatValue();
         EntryView entries = volumes.entries;
-        ArrayList list = new ArrayList<>(Sizes.sizeOrDefault(entries));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             Object key = entry.getKey();
             Object value = entry.getValue();
-            list.add(new ValuePair(key, value));
+            list.add(new Pair(key, value));
         }
         return new Mix(name, floatValue, list);
     }
@@ -116,14 +116,14 @@ public final class MixController {
     /**
      * Built on first use with the current master volume; later calls return the same mixer.
      */
-    public static AudioMixer obtainMixer() {
+    public static AudioMixer getState() {
         AudioMixer audioMixer = mixState;
         if (audioMixer != null) {
             return audioMixer;
         }
         AudioMixer created = new AudioMixer();
-        created.masterVolume = ((Number) volumeState.getValue()).floatValue();
-        created.eventHandler = new EventHandler(2);
+        created.volumeScale = ((Number) volumeState.getValue()).floatValue();
+        created.callback = new ResetAction(2);
         mixState = created;
         return created;
     }
@@ -144,11 +144,11 @@ public final class MixController {
         Mix mix = u0_2.p(prefs.getString("last_mix", null));
         // A null result leaves the defaults: master volume 1.0 and no levels.
         if (mix != null) {
-            Float masterVolume = mix.masterVolume;
+            Float masterVolume = mix.master;
             volumeState.setValue(masterVolume);
-            for (ValuePair pair : (List<ValuePair>) mix.levels) {
-                String soundId = (String) pair.first;
-                float floatValue = ((Number) pair.second).floatValue();
+            for (Pair pair : (List<Pair>) mix.layers) {
+                String soundId = (String) pair.getFirst();
+                float floatValue = ((Number) pair.getSecond()).floatValue();
                 // Saved levels for ids the library no longer knows are dropped.
                 if (SoundLibrary.findById(soundId) != null) {
                     volumes.put(soundId, Float.valueOf(floatValue));
@@ -171,14 +171,14 @@ public final class MixController {
         FocusHolder holder = focusRequest;
         if (holder != null) {
             // Focus is abandoned so other apps can play; the holder is kept and reused by play.
-            holder.hasFocus = false;
-            ((AudioManager) holder.audioManager).abandonAudioFocusRequest((AudioFocusRequest) holder.request);
+            holder.playing = false;
+            ((AudioManager) holder.manager).abandonAudioFocusRequest((AudioFocusRequest) holder.request);
         }
 
         PlaybackService playbackService = MixController.playbackService;
         if (playbackService != null) {
             volumes.size();
-            playbackService.updatePlaying(false);
+            playbackService.updatePlaybackState(false);
         }
     }
 
@@ -223,8 +223,8 @@ public final class MixController {
 
         FocusHolder holder = focusRequest;
         if (holder != null) {
-            holder.hasFocus = false;
-            ((AudioManager) holder.audioManager).abandonAudioFocusRequest((AudioFocusRequest) holder.request);
+            holder.playing = false;
+            ((AudioManager) holder.manager).abandonAudioFocusRequest((AudioFocusRequest) holder.request);
         }
 
         PlaybackService playbackService = MixController.playbackService;
@@ -280,16 +280,16 @@ public final class MixController {
         if (levels.isEmpty()) {
             return;
         }
-        AudioMixer audioMixer = obtainMixer();
+        AudioMixer audioMixer = getState();
         if (focusRequest == null) {
             Context context = appContext;
             KeyFocusHandler pauseCallback = new KeyFocusHandler(1, this, MixController.class, "pauseForFocus", "pauseForFocus(Z)V", 0, 0);
-            EventHandler gainHandler = new EventHandler(1);
+            ResetAction gainHandler = new ResetAction(1);
             FocusHolder holder = new FocusHolder();
-            holder.pauseCallback = pauseCallback;
-            holder.focusGainHandler = gainHandler;
-            holder.audioManager = (AudioManager) context.getSystemService(AudioManager.class);
-            FocusChangeListener listener = new FocusChangeListener(holder);
+            holder.target = pauseCallback;
+            holder.callback = gainHandler;
+            holder.manager = (AudioManager) context.getSystemService(AudioManager.class);
+            AudioFocusListener listener = new AudioFocusListener(holder);
             // 1 is AUDIOFOCUS_GAIN, usage 1 is USAGE_MEDIA and content type 2 is
             // CONTENT_TYPE_MUSIC; not pausing when ducked lets the system lower volume instead.
             holder.request = new AudioFocusRequest.Builder(1)
@@ -299,9 +299,9 @@ public final class MixController {
         }
         FocusHolder holder2 = focusRequest;
         // Result 1 means focus was granted; otherwise nothing changes and playback does not start.
-        if (((AudioManager) holder2.audioManager).requestAudioFocus((AudioFocusRequest) holder2.request) == 1) {
+        if (((AudioManager) holder2.manager).requestAudioFocus((AudioFocusRequest) holder2.request) == 1) {
             // Iterates over a copy because setTrackVolume writes back into volumes.
-            for (Map.Entry entry : (List<Map.Entry>) Lists.toList(levels.entries)) {
+            for (Map.Entry entry : (List<Map.Entry>) CollectionsKt.toList((Iterable) levels.entries)) {
                 String key = (String) entry.getKey();
                 float floatValue = ((Number) entry.getValue()).floatValue();
                 if (!activeKeys.contains(key) && !loadingKeys.contains(key)) {
@@ -318,7 +318,7 @@ public final class MixController {
             PlaybackService playbackService = MixController.playbackService;
             if (playbackService != null) {
                 volumes.size();
-                playbackService.updatePlaying(true);
+                playbackService.updatePlaybackState(true);
             }
         }
     }

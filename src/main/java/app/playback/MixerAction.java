@@ -13,7 +13,7 @@ import com.zenvatia.app.playback.PlaybackService;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 import com.google.android.gms.internal.play_billing.u0_2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.Prefs;
 
@@ -30,10 +30,10 @@ public final class MixerAction implements Runnable {
 			{
 				MixController instance = MixController.instance;
         String jsonString = u0_2.r(MixController.createMix("last"));
-        SharedPreferences sp = Prefs.preferences;
+        SharedPreferences sp = Prefs.prefs;
         // Throws if the preferences were never initialised.
         if (sp == null) {
-          Checks.throwUninitialized("sp");
+          Intrinsics.throwUninitializedPropertyAccessException("sp");
           throw null;
         }
 
@@ -55,7 +55,7 @@ public final class MixerAction implements Runnable {
         if (service != null) {
           VolumeMap volumes = MixController.volumes;
           int size = volumes.size();
-          service.onPlayingChanged(false);
+          service.updatePlaybackState(false);
         }
 				break;
 			}
@@ -80,7 +80,7 @@ public final class MixerAction implements Runnable {
           if (service != null) {
             VolumeMap volumes1 = volumes;
 						int size = volumes1.size();
-						service.onPlayingChanged(true);
+						service.updatePlaybackState(true);
           }
         }
         break;

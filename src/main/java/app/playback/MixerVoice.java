@@ -1,6 +1,6 @@
 package app.playback;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MixerVoice {
 	public final PcmSource source;
@@ -11,10 +11,10 @@ public final class MixerVoice {
    */
   public volatile boolean fadingOut;
 
-	public float currentVolume;
+	public float gain;
 
 	public MixerVoice(PcmSource source, float volume) {
-		Checks.checkNotNullParameter(source, "source");
+		Intrinsics.checkNotNullParameter(source, "source");
     this.source = source;
     this.volume = volume;
 	}

@@ -5,15 +5,15 @@ import app.ambience.SoundDef;
 import android.content.Context;
 import android.os.Handler;
 
-import com.google.android.gms.internal.play_billing.u0_2;
+import kotlin.ResultKt;
 
-import assets.AudioAssets;
+import app.zenvatia.ui.PaywallUi;
 
-import media.AudioSource;
+import app.audio.LoopClip;
 
-import result.Failure;
+import kotlin.Result.Failure;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SoundLoadTask implements Runnable {
 	public final String soundId;
@@ -32,7 +32,7 @@ public final class SoundLoadTask implements Runnable {
 		SoundDef sdef = sound;
     Context context;
     Context context2;
-    AudioSource audio;
+    LoopClip audio;
     try {
       // Short mono sounds are decoded fully into memory; the rest are streamed.
       boolean inMemory;
@@ -47,15 +47,15 @@ public final class SoundLoadTask implements Runnable {
       if (inMemory) {
         context = MixController.appContext;
         if (context == null) {
-          Checks.throwUninitialized("app");
+          Intrinsics.throwUninitializedPropertyAccessException("app");
           throw null;
         }
-        audio = AudioAssets.loadAudioAsset(context, "sounds/" + id + ".webm");
-        load = new MemoryPcmSource(audio);
+        audio = PaywallUi.Companion.decodeLoop(context, "sounds/" + id + ".webm");
+        load = new LoopingPcmSource(audio);
       } else {
         context2 = MixController.appContext;
         if (context2 == null) {
-          Checks.throwUninitialized("app");
+          Intrinsics.throwUninitializedPropertyAccessException("app");
           throw null;
         }
         String asset = "sounds/" + id + ".webm";
@@ -63,7 +63,7 @@ public final class SoundLoadTask implements Runnable {
       }
     } catch (Throwable e) {
       // Any failure becomes a Failure result and is passed on as a null source.
-      load = u0_2.o(e);
+      load = ResultKt.createFailure(e);
     }
 
     PcmSource pcmrc = (PcmSource)((load instanceof Failure) ? null : load);

@@ -4,7 +4,7 @@ import snapshot.VolumeMap;
 
 import app.ambience.SoundDef;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SoundPlayTask implements Runnable {
 	public final PcmSource source;
@@ -52,7 +52,7 @@ public final class SoundPlayTask implements Runnable {
     // trimDb is in decibels. A value of -6 gives a factor of about 0.501, so level 0.8 becomes
     // about 0.40.
     float trim = (float)Math.pow(10.0F, sdef.trimDb / 20.0F) * level;
-    Checks.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(id, "id");
     synchronized (mixer.lock) {
       // A voice already under this id is replaced and its source closed, so one id never holds two
       // voices.

@@ -16,7 +16,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
 import capture.CaptureTracker;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.zenvatia.app.playback.PlaybackService;
 import com.google.android.gms.internal.play_billing.u0_2;
 import compat.CompatImpl;
@@ -31,10 +31,10 @@ import input.InputSupport;
 import input.KeyboardCommand;
 import input.KeyboardSession;
 import io.BufferLoader;
-import lang.Equality;
-import lazy.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import listeners.ListenerGroup;
-import math.Ranges;
+import kotlin.ranges.RangesKt;
 import platform.AccessibilityBridge;
 import platform.ComposeHostView;
 import platform.NodeEntry;
@@ -64,6 +64,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.ResultKt;
 
 /**
  * Runs one of several jobs chosen by taskId; target is cast to the type that job expects, so a
@@ -134,7 +135,7 @@ public final class BackgroundTask implements Runnable {
                   float startGain = voice.gain;
                   // Gain moves toward volume by at most 0.15 per block; from 0 to 1 takes 7 blocks
                   // (six steps of 0.15, then 0.10).
-                  float endGain = Ranges.clamp(voice.volume - startGain, -0.15F, 0.15F) + startGain;
+                  float endGain = RangesKt.coerceIn(voice.volume - startGain, -0.15F, 0.15F) + startGain;
 
                   // Ramps the voice gain linearly across the 960 stereo frames of this block.
                   for(int frame = 0; frame < 960; ++frame) {
@@ -185,7 +186,7 @@ public final class BackgroundTask implements Runnable {
             float previousVolume = mixer.smoothedVolume;
             // Master volume follows volumeScale by at most 0.1 per block, so 0 to 1 takes 10
             // blocks.
-            float volume = mixer.smoothedVolume = Ranges.clamp(mixer.volumeScale - previousVolume, -0.1F, 0.1F) + previousVolume;
+            float volume = mixer.smoothedVolume = RangesKt.coerceIn(mixer.volumeScale - previousVolume, -0.1F, 0.1F) + previousVolume;
 
             for(int frame = 0; frame < 960; ++frame) {
                float position = (float)frame / 960;
@@ -228,11 +229,11 @@ public final class BackgroundTask implements Runnable {
             mixer.voices.clear();
          }
 
-         // A failure in stop() is handed to u0_2.o so that release() still runs.
+         // A failure in stop() is kept as a failed Result so that release() still runs.
          try {
             mixer.track.stop();
          } catch (Throwable failure) {
-            u0_2.o(failure);
+            ResultKt.createFailure(failure);
          }
 
          mixer.track.release();
@@ -271,7 +272,7 @@ public final class BackgroundTask implements Runnable {
                      // Show and hide commands are ignored once an ordinal 1 command has been seen,
                      // until an ordinal 0 command follows; commands with other ordinals are
                      // skipped.
-                     if(ordinal != 2 && ordinal != 3 || Equality.areEqual(startInput, Boolean.FALSE)) {
+                     if(ordinal != 2 && ordinal != 3 || Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                         continue;
                      }
 
@@ -292,11 +293,11 @@ public final class BackgroundTask implements Runnable {
          }
 
          commands.clear();
-         boolean restart = Equality.areEqual(startInput, Boolean.TRUE);
+         boolean restart = Intrinsics.areEqual(startInput, Boolean.TRUE);
          InputMethodBridge bridge = session.bridge;
          // When input starts, restartInput runs before the keyboard is shown.
          if(restart) {
-            ((InputMethodManager)((LazyValue)bridge.inputMethodManager).getValue()).restartInput((View)bridge.view);
+            ((InputMethodManager)((Lazy)bridge.inputMethodManager).getValue()).restartInput((View)bridge.view);
          }
 
          if(showKeyboard != null) {
@@ -308,8 +309,8 @@ public final class BackgroundTask implements Runnable {
          }
 
          // When input stops, restartInput runs after the keyboard is hidden.
-         if(Equality.areEqual(startInput, Boolean.FALSE)) {
-            ((InputMethodManager)((LazyValue)bridge.inputMethodManager).getValue()).restartInput((View)bridge.view);
+         if(Intrinsics.areEqual(startInput, Boolean.FALSE)) {
+            ((InputMethodManager)((Lazy)bridge.inputMethodManager).getValue()).restartInput((View)bridge.view);
          }
 
          return;
@@ -367,28 +368,28 @@ public final class BackgroundTask implements Runnable {
                               for(Map.Entry property : (Iterable<Map.Entry>)config) {
                                  Object propertyKey = property.getKey();
                                  PropertyKey textKey = NodeProperties.text;
-                                 if(Equality.areEqual(propertyKey, textKey)) {
+                                 if(Intrinsics.areEqual(propertyKey, textKey)) {
                                     Object value = entries.get(textKey);
                                     if(value == null) {
                                        value = null;
                                     }
 
                                     List texts = (List)value;
-                                    tracker.notifyTextChanged(String.valueOf(texts != null ? (StyledText)ListUtils.firstOrNull(texts) : null), id);
+                                    tracker.notifyTextChanged(String.valueOf(texts != null ? (StyledText)CollectionsKt.firstOrNull(texts) : null), id);
                                  }
                               }
                            } else {
                               for(Map.Entry property : (Iterable<Map.Entry>)config) {
                                  PropertyKey propertyKey = (PropertyKey)property.getKey();
                                  PropertyKey textKey = NodeProperties.text;
-                                 if(Equality.areEqual(propertyKey, textKey)) {
+                                 if(Intrinsics.areEqual(propertyKey, textKey)) {
                                     Object oldValue = previous.config.entries.get(textKey);
                                     if(oldValue == null) {
                                        oldValue = null;
                                     }
 
                                     List oldTexts = (List)oldValue;
-                                    StyledText oldText = oldTexts != null ? (StyledText)ListUtils.firstOrNull(oldTexts) : null;
+                                    StyledText oldText = oldTexts != null ? (StyledText)CollectionsKt.firstOrNull(oldTexts) : null;
                                     Object newValue = entries.get(textKey);
                                     if(newValue == null) {
                                        newValue = null;
@@ -397,14 +398,14 @@ public final class BackgroundTask implements Runnable {
                                     List newTexts = (List)newValue;
                                     StyledText newText;
                                     if(newTexts != null) {
-                                       newText = (StyledText)ListUtils.firstOrNull(newTexts);
+                                       newText = (StyledText)CollectionsKt.firstOrNull(newTexts);
                                     } else {
                                        newText = null;
                                     }
 
                                     // A known node reports only when its first text entry differs
                                     // from the snapshot.
-                                    if(!Equality.areEqual(oldText, newText)) {
+                                    if(!Intrinsics.areEqual(oldText, newText)) {
                                        tracker.notifyTextChanged(String.valueOf(newText), id);
                                     }
                                  }
@@ -627,7 +628,7 @@ public final class BackgroundTask implements Runnable {
          AssetStreamSource stream = (AssetStreamSource)this.target;
          // Holds back the last 240 frames, such as 480 samples for stereo, as the crossfade tail
          // for the loop point.
-         int keepSamples = stream.channels * 240;
+         int keepSamples = stream.channelCount * 240;
          float[] pending = new float[0];
          float[] tail = new float[0];
          int fadeRemaining = 0;
@@ -692,7 +693,7 @@ public final class BackgroundTask implements Runnable {
                if(excess > 0) {
                   stream.enqueue(pending, excess);
                   int total = pending.length;
-                  ComposableHelper.checkRange(total, pending.length);
+                  kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(total, pending.length);
                   pending = Arrays.copyOfRange(pending, excess, total);
                }
             }

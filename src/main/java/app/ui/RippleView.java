@@ -14,8 +14,8 @@ import geometry.SizeMath;
 import graphics.ColorConversions;
 import graphics.PackedColor;
 import interaction.PressEvent;
-import lang.LambdaBase;
-import math.Ranges;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 import util.ComposableHelper;
 
 /**
@@ -30,7 +30,7 @@ public final class RippleView extends View {
    public static final int[] pressedEnabledStates = new int[]{16842919, 16842910};
    public Long lastAnimationTime;
    public Boolean lastPressed;
-   public LambdaBase onInvalidate;
+   public Lambda onInvalidate;
    public BackgroundTask pendingRunnable;
    public RippleLayer rippleDrawable;
 
@@ -128,7 +128,7 @@ public final class RippleView extends View {
    public final void invalidateDrawable(Drawable drawable) {
       // Invalidation is forwarded to onInvalidate rather than the view, and does nothing after
       // endRipple.
-      LambdaBase callback = this.onInvalidate;
+      Lambda callback = this.onInvalidate;
       if(callback != null) {
          ((NullaryLambda)callback).invoke();
       }
@@ -161,7 +161,7 @@ public final class RippleView extends View {
       }
 
       RippleLayer layer = this.rippleDrawable;
-      this.onInvalidate = (LambdaBase)onInvalidate;
+      this.onInvalidate = (Lambda)onInvalidate;
       Integer currentRadius = layer.radius;
       // The radius is pushed to the layer only when it changes.
       if(currentRadius == null || !currentRadius.equals(Integer.valueOf(radius))) {
@@ -189,7 +189,7 @@ public final class RippleView extends View {
          }
 
          // After doubling, alpha is capped at 1, so 0.6 becomes 1.0.
-         long adjustedColor = ((PackedColor)null).withAlpha(color, Ranges.atMost(alpha, 1.0F));
+         long adjustedColor = ((PackedColor)null).withAlpha(color, RangesKt.coerceAtMost(alpha, 1.0F));
          PackedColor currentColor = layer.color;
          if(currentColor == null || !((PackedColor)null).sameColor(currentColor.value, adjustedColor)) {
             layer.color = new PackedColor(adjustedColor);

@@ -4,13 +4,13 @@ import functions.NullaryLambda;
 import functions.UnaryLambda;
 import holders.CallbackHolder;
 import holders.ResolvedValue;
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.StateHolder;
 
 /**
  * Reads holder each time it is invoked and returns the value in the form index selects.
  */
-public final class SuppliedValue extends LambdaBase implements NullaryLambda {
+public final class SuppliedValue extends Lambda<Object> implements NullaryLambda {
    public final StateHolder holder;
    public final int index;
 

@@ -1,6 +1,6 @@
 package app.mix.ui;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.zenvatia.ui.PaywallUi;
 

@@ -20,16 +20,16 @@ import modifiers.Materializer;
 import modifiers.Modifier;
 import modifiers.VerticalAlignment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import graphics.Color;
 import graphics.SolidBrush;
 import graphics.ThemeColors;
 
-import collections.ArraysKt;
-import collections.EmptyIterator;
-import collections.IteratorSequenceBlock;
-import collections.Ranges;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyIterator;
+import kotlin.collections.SlidingWindowKt;
+import kotlin.collections.CollectionsKt;
 
 import android.content.SharedPreferences;
 import android.os.SystemClock;
@@ -73,15 +73,15 @@ import functions.NullaryLambda;
 import functions.TernaryLambda;
 import functions.UnaryLambda;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import nodes.NodeFactory;
 import nodes.NodeSetter;
 import nodes.NodeSetters;
 
-import ranges.IntIterator;
-import ranges.IntProgression;
-import ranges.IntProgressionImpl;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import shapes.RoundedCornerShapeKt;
 
@@ -115,19 +115,19 @@ public final class MixSheetLambda implements TernaryLambda {
     }
 
     // Re-reads the six saved mix slots from preferences into the given state.
-    public static final void reloadSlots(MutableListState slotsState) {
+    public static final void loadMixSlots(runtime.MutableState slotsState) {
         // Slots are numbered 1 to 6 inclusive. The result keeps that order, with slot n at index n
         // − 1.
-        IntProgression slots = new IntProgressionImpl(1, 6, 1);
-        ArrayList arrayList = new ArrayList<>(Ranges.sizeOrDefault(slots));
+        IntProgression slots = new IntRange(1, 6);
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(slots, 10));
         Iterator it = slots.iterator();
-        while (((IntIterator) it).hasNext) {
+        while (((IntIterator) it).hasNext()) {
             int nextInt = ((IntIterator) it).nextInt();
-            SharedPreferences sharedPreferences = ComposableInvoker.preferences;
+            SharedPreferences sharedPreferences = ComposableInvoker.prefs;
             // Throws if the shared preferences were never set up, so this must only run after that
             // setup.
             if (sharedPreferences == null) {
-                Checks.throwUninitialized("sp");
+                Intrinsics.throwUninitializedPropertyAccessException("sp");
                 throw null;
             }
             // A missing key gives null, so empty slots stay as null entries and the list always
@@ -150,7 +150,7 @@ public final class MixSheetLambda implements TernaryLambda {
                 ModalBottomSheetScope ModalBottomSheet = (ModalBottomSheetScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Checks.checkParameter(ModalBottomSheet, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
                 // The body is skipped only when the flags mark the inputs unchanged and the
                 // composer allows skipping. Otherwise the whole sheet is emitted.
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
@@ -176,7 +176,7 @@ public final class MixSheetLambda implements TernaryLambda {
                     NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
                     // The key hash is written only on first insert or when it differs from the
                     // remembered value, so unchanged recompositions do not update the node.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposerUtils.set(composer, NodeSetters.setModifier, materialized);
@@ -195,16 +195,16 @@ public final class MixSheetLambda implements TernaryLambda {
                     // ComposerConstants.empty marks a slot with nothing remembered yet. Each block
                     // here builds its state only on first composition and reuses it afterwards.
                     if (rememberedValue == snapshotPolicy) {
-                        // This is the same read as reloadSlots. Slots 1 to 6 become list indices 0
+                        // This is the same read as loadMixSlots. Slots 1 to 6 become list indices 0
                         // to 5, with null for any slot never saved.
-                        IntProgression slots = new IntProgressionImpl(1, 6, 1);
-                        ArrayList arrayList = new ArrayList<>(Ranges.sizeOrDefault(slots));
+                        IntProgression slots = new IntRange(1, 6);
+                        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(slots, 10));
                         Iterator it = slots.iterator();
-                        while (((IntIterator) it).hasNext) {
+                        while (((IntIterator) it).hasNext()) {
                             int nextInt = ((IntIterator) it).nextInt();
-                            SharedPreferences sharedPreferences = ComposableInvoker.preferences;
+                            SharedPreferences sharedPreferences = ComposableInvoker.prefs;
                             if (sharedPreferences == null) {
-                                Checks.throwUninitialized("sp");
+                                Intrinsics.throwUninitializedPropertyAccessException("sp");
                                 throw null;
                             }
                             arrayList.add(sharedPreferences.getString("mix_slot_" + nextInt, null));
@@ -243,8 +243,8 @@ public final class MixSheetLambda implements TernaryLambda {
                     MutableListState mutableListState2 = (MutableListState) rememberedValue4;
                     composer.endReplaceableGroup(false);
                     composer.startReplaceableGroup(1361179954);
-                    Iterator it2 = new IntProgressionImpl(1, 6, 1).iterator();
-                    while (((IntIterator) it2).hasNext) {
+                    Iterator it2 = new IntRange(1, 6).iterator();
+                    while (((IntIterator) it2).hasNext()) {
                         int nextInt2 = ((IntIterator) it2).nextInt();
                         // Slot n is stored at index n − 1. A null result here is treated as an
                         // empty slot everywhere in the row.
@@ -289,7 +289,7 @@ public final class MixSheetLambda implements TernaryLambda {
                         NodeSetter setLocalMap = NodeSetters.setLocalMap;
                         ComposerUtils.set(composer, setLocalMap, localMap2);
                         NodeSetter setRowKeyHash = NodeSetters.setCompositeKeyHash;
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                             HashUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                         }
                         NodeSetter setModifier = NodeSetters.setModifier;
@@ -343,7 +343,7 @@ public final class MixSheetLambda implements TernaryLambda {
                             }
                             ComposerUtils.set(composer, setMeasurePolicy, labelPolicy);
                             ComposerUtils.set(composer, setLocalMap, localMap3);
-                            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(labelKeyHash))) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(labelKeyHash))) {
                                 HashUtils.applyKeyHash(labelKeyHash, composer, labelKeyHash, setRowKeyHash);
                             }
                             ComposerUtils.set(composer, setModifier, materializedLabel);
@@ -467,7 +467,7 @@ public final class MixSheetLambda implements TernaryLambda {
                 ModalBottomSheetScope ModalBottomSheet2 = (ModalBottomSheetScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Checks.checkParameter(ModalBottomSheet2, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(ModalBottomSheet2, "$this$ModalBottomSheet");
                 if ((intValue2 & 17) == 16 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -490,7 +490,7 @@ public final class MixSheetLambda implements TernaryLambda {
                     NodeSetter setLocalMap2 = NodeSetters.setLocalMap;
                     ComposerUtils.set(composer3, setLocalMap2, localMap4);
                     NodeSetter setKeyHash2 = NodeSetters.setCompositeKeyHash;
-                    if (composer3.inserting || !Checks.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash2))) {
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash2))) {
                         HashUtils.applyKeyHash(keyHash2, composer3, keyHash2, setKeyHash2);
                     }
                     NodeSetter setModifier2 = NodeSetters.setModifier;
@@ -585,7 +585,7 @@ public final class MixSheetLambda implements TernaryLambda {
                         }
                         ComposerUtils.set(composer3, setMeasurePolicy2, boxPolicy);
                         ComposerUtils.set(composer3, setLocalMap2, localMap5);
-                        if (composer3.inserting || !Checks.areEqual(composer3.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                        if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                             HashUtils.applyKeyHash(boxKeyHash, composer3, boxKeyHash, setKeyHash2);
                         }
                         ComposerUtils.set(composer3, setModifier2, materializedBox);
@@ -632,7 +632,7 @@ public final class MixSheetLambda implements TernaryLambda {
                             if (!iterator.hasNext()) {
                                 chunks = EmptyIterator.INSTANCE;
                             } else {
-                                chunks = ComposableHelper.iteratorOf(new IteratorSequenceBlock(iterator, null));
+                                chunks = SlidingWindowKt.windowedIterator(iterator, 3, 3, true, false);
                             }
                             while (chunks.hasNext()) {
                                 rows.add((List) chunks.next());
@@ -660,7 +660,7 @@ public final class MixSheetLambda implements TernaryLambda {
                             ComposerUtils.set(composer3, NodeSetters.setMeasurePolicy, rowPolicy2);
                             ComposerUtils.set(composer3, NodeSetters.setLocalMap, localMap6);
                             NodeSetter setKeyHash3 = NodeSetters.setCompositeKeyHash;
-                            if (composer3.inserting || !Checks.areEqual(composer3.rememberedValue(), Integer.valueOf(rowKeyHash2))) {
+                            if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(rowKeyHash2))) {
                                 HashUtils.applyKeyHash(rowKeyHash2, composer3, rowKeyHash2, setKeyHash3);
                             }
                             ComposerUtils.set(composer3, NodeSetters.setModifier, materializedRow2);
@@ -697,7 +697,7 @@ public final class MixSheetLambda implements TernaryLambda {
                                 ComposerUtils.set(composer3, NodeSetters.setMeasurePolicy, optionPolicy);
                                 ComposerUtils.set(composer3, NodeSetters.setLocalMap, localMap7);
                                 NodeSetter setKeyHash4 = NodeSetters.setCompositeKeyHash;
-                                if (composer3.inserting || !Checks.areEqual(composer3.rememberedValue(), Integer.valueOf(optionKeyHash))) {
+                                if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(optionKeyHash))) {
                                     HashUtils.applyKeyHash(optionKeyHash, composer3, optionKeyHash, setKeyHash4);
                                 }
                                 ComposerUtils.set(composer3, NodeSetters.setModifier, materializedOption);
@@ -726,14 +726,14 @@ public final class MixSheetLambda implements TernaryLambda {
                 LazyItemScope item = (LazyItemScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                Checks.checkParameter(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue4 & 17) == 16 && composer5.isSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     // Locale.ROOT keeps upper-casing independent of the device language. Under
                     // Turkish rules, for example, "i" would otherwise become a dotted capital.
                     String upperCase = ((SoundCategory) obj4).label.toUpperCase(Locale.ROOT);
-                    Checks.checkExpression(upperCase, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     long labelColor = WeatherPalette.textSecondary;
                     long labelSize = ComposableHelper.sp(11);
                     long letterSpacing = ComposableHelper.sp(2);

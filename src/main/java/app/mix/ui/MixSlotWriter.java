@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 
 import com.google.android.gms.internal.play_billing.u0_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ambience.Mix;
 

@@ -4,11 +4,11 @@ import android.content.SharedPreferences;
 
 import com.google.android.gms.internal.play_billing.u0_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ambience.Mix;
 
@@ -17,7 +17,8 @@ import runtime.MutableState;
 
 import storage.ComposableInvoker;
 
-import text.Strings;
+import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
 
 /**
  * Renames the mix stored in one slot, then always resets the sleep-minutes state to -1 and reloads
@@ -46,8 +47,8 @@ public final class SaveMixSlot implements functions.NullaryLambda {
         }
         Mix decode = u0_2.p(sharedPreferences.getString("mix_slot_" + this.$slot, null));
         // Writes only when the slot's stored string yields a Mix and the entered name is not
-        // blank; only the name changes, while data and items carry over.
-        if (decode != null && !Strings.isBlank((String) this.$saveName$delegate.getValue())) {
+        // blank; only the name changes, while master and layers carry over.
+        if (decode != null && !StringsKt.isBlank((String) this.$saveName$delegate.getValue())) {
             String value = (String) this.$saveName$delegate.getValue();
             // Trim leading and trailing whitespace.
             int end = value.length() - 1;
@@ -56,7 +57,7 @@ public final class SaveMixSlot implements functions.NullaryLambda {
             while (start <= end) {
                 // start moves right until the first non-space char, then end moves left; e.g. "
                 // ab " gives start 2, end 3 and the name "ab".
-                boolean isSpace = u0_2.y(value.charAt(!startFound ? start : end));
+                boolean isSpace = CharsKt.isWhitespace(value.charAt(!startFound ? start : end));
                 if (!startFound) {
                     if (!isSpace) {
                         startFound = true;
@@ -71,8 +72,8 @@ public final class SaveMixSlot implements functions.NullaryLambda {
                 }
             }
             String name = value.subSequence(start, end + 1).toString();
-            List items = decode.items;
-            String encode = u0_2.r(new Mix(name, decode.data, items));
+            List items = decode.layers;
+            String encode = u0_2.r(new Mix(name, decode.master, items));
             SharedPreferences sharedPreferences2 = ComposableInvoker.prefs;
             if (sharedPreferences2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sp");

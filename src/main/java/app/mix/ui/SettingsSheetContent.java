@@ -1,8 +1,8 @@
 package app.mix.ui;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangements;
 import layout.MeasurePolicies;
@@ -95,10 +95,10 @@ public final class SettingsSheetContent implements functions.TernaryLambda {
                 HashUtils.recordVersion(compoundKeyHash, composer, compoundKeyHash, versionSetter);
             }
             ComposerUtils.setNodeValue(composer, ComposeNode.SetModifier, modifierMaterialize);
-            long j = WeatherPalette.paletteColor6;
+            long j = WeatherPalette.onSurface;
             Text.render("Settings", null, j, ComposableHelper.textStyle(17), null, TextDefaults.Style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.a(companion, 16));
-            long j2 = WeatherPalette.paletteColor7;
+            long j2 = WeatherPalette.subtle;
             Text.render("Master volume", null, j2, ComposableHelper.textStyle(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             MixController mixController = MixController.INSTANCE;
             float fFloatValue = ((Number) MixController.volumeState.getValue()).floatValue();
@@ -142,7 +142,7 @@ public final class SettingsSheetContent implements functions.TernaryLambda {
             composer.startReplaceGroup(-1274524854);
             composer.endGroup(false);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.a(companion, 20));
-            long j3 = WeatherPalette.paletteColor2;
+            long j3 = WeatherPalette.muted;
             Text.render("Zenvatia 1.0", null, j3, ComposableHelper.textStyle(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             Text.render("No ads · no analytics · no network · no accounts.\nEvery sound is generated in-house and lives on your device.", null, j3, ComposableHelper.textStyle(12), null, null, null, 0L, null, null, ComposableHelper.textStyle(17), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
             composer.endGroup(true);

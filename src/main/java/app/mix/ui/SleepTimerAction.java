@@ -2,7 +2,7 @@ package app.mix.ui;
 
 import android.os.SystemClock;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.playback.MixController;
 
@@ -40,7 +40,7 @@ public final class SleepTimerAction implements functions.NullaryLambda {
                 Long valueOf = Long.valueOf(deadline);
                 // The observable state and the controller state receive the same deadline.
                 MixController.positionState.setValue(valueOf);
-                MixController.getState().sleepDeadline = deadline;
+                MixController.getState().lastWriteTime = deadline;
                 ((functions.NullaryLambda) this.$sleepMinutes$delegate).invoke();
                 return Unit.INSTANCE;
         }

@@ -35,6 +35,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -42,6 +43,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.*
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.PointerEventPass
@@ -51,14 +53,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ambience.Backdrop
+import app.ambience.BackdropKt
 import app.ambience.BillingManager
 import app.ambience.FlagAction
 import app.ambience.FlagSetter
 import app.ambience.GroupedListContent
-import app.ambience.LaunchAction
+import app.ambience.PurchaseAction
 import app.ambience.PlaybackToggle
-import app.ambience.RestoreAction
+import app.ambience.PlaybackAction
 import app.ambience.SoundDef
 import app.ambience.SoundLibrary
 import app.ambience.ValueAction
@@ -133,6 +135,8 @@ abstract class PaywallUi {
         @JvmField
         var isTagEnabledMethod: Method? = null
 
+        @JvmStatic
+        @JvmName("FeatureItem")
         @Composable
         fun FeatureRow(title: String, description: String) {
             Row(Modifier.padding(vertical = 10.dp)) {
@@ -146,19 +150,21 @@ abstract class PaywallUi {
             }
         }
 
+        @JvmStatic
+        @JvmName("PaywallScreen")
         @Composable
         fun HomeScreen(
             pro: Boolean,
             billing: BillingManager,
-            onPaywall: () -> Unit,
-            onNightstand: () -> Unit
+            onPaywall: () -> Any?,
+            onNightstand: () -> Any?
         ) {
             val showTimer = remember { mutableStateOf(false) }
             val showMixes = remember { mutableStateOf(false) }
             val showSettings = remember { mutableStateOf(false) }
 
             Box(Modifier.fillMaxSize()) {
-                Backdrop(Modifier.fillMaxSize())
+                BackdropKt.Backdrop(Modifier.fillMaxSize(), 1f, currentComposer as E.p_2, 0, 2)
                 Column(
                     Modifier.fillMaxSize()
                         .statusBarsPadding()
@@ -190,8 +196,8 @@ abstract class PaywallUi {
                     )
                     ControlBar(
                         pro,
-                        remember(pro, onPaywall) { FlagAction(pro, onPaywall, showTimer, 0) },
-                        remember(pro, onPaywall) { FlagAction(pro, onPaywall, showMixes, 1) },
+                        remember(pro, onPaywall) { PlaybackAction(pro, onPaywall, showTimer, 0) },
+                        remember(pro, onPaywall) { PlaybackAction(pro, onPaywall, showMixes, 1) },
                         remember { FlagSetter(showSettings, 0) }
                     )
                     Spacer(Modifier.height(12.dp))
@@ -208,13 +214,15 @@ abstract class PaywallUi {
                 SettingsSheet(
                     billing,
                     remember { FlagSetter(showSettings, 3) },
-                    remember(onNightstand) { LaunchAction(onNightstand, 0, showSettings) }
+                    remember(onNightstand) { PurchaseAction(onNightstand, 0, showSettings) }
                 )
             }
         }
 
+        @JvmStatic
+        @JvmName("UpgradeScreen")
         @Composable
-        fun PaywallScreen(billing: BillingManager, onBack: () -> Unit) {
+        fun PaywallScreen(billing: BillingManager, onBack: () -> Any?) {
             // activity is null when the context is not an Activity. That null is passed on to the
             // purchase action as is.
             val activity = LocalContext.current as? Activity
@@ -254,7 +262,7 @@ abstract class PaywallUi {
                 Column(
                     Modifier.fillMaxWidth()
                         .background(WeatherPalette.primary, RoundedCornerShape(16.dp))
-                        .clickable(onClick = remember(activity, billing) { LaunchAction(activity, 1, billing) })
+                        .clickable(onClick = remember(activity, billing) { PurchaseAction(activity, 1, billing) })
                         .padding(vertical = 16.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
@@ -275,7 +283,7 @@ abstract class PaywallUi {
                 Text(
                     "Restore purchases",
                     Modifier.align(Alignment.CenterHorizontally)
-                        .clickable(onClick = remember(billing) { RestoreAction(billing, 0) })
+                        .clickable(onClick = remember(billing) { FlagAction(billing, 0) })
                         .padding(8.dp),
                     color = WeatherPalette.muted,
                     fontSize = 13.sp
@@ -284,8 +292,10 @@ abstract class PaywallUi {
             }
         }
 
+        @JvmStatic
+        @JvmName("InfoLabel")
         @Composable
-        fun OptionButton(label: String, onClick: () -> Unit) {
+        fun OptionButton(label: String, onClick: () -> Any?) {
             Box(
                 Modifier.fillMaxWidth()
                     .background(WeatherPalette.chip, RoundedCornerShape(12.dp))
@@ -298,15 +308,19 @@ abstract class PaywallUi {
         }
 
         @OptIn(ExperimentalMaterial3Api::class)
+        @JvmStatic
+        @JvmName("PaywallDialog")
         @Composable
-        fun SettingsSheet(billing: BillingManager, onDismiss: () -> Unit, onNightstand: () -> Unit) {
+        fun SettingsSheet(billing: BillingManager, onDismiss: () -> Any?, onNightstand: () -> Any?) {
             ModalBottomSheet(onDismissRequest = onDismiss, containerColor = WeatherPalette.surface) {
-                SettingsSheetContent(onNightstand, billing)
+                SettingsSheetContent(onNightstand, billing).invoke(this, currentComposer, 0)
             }
         }
 
+        @JvmStatic
+        @JvmName("SoundTile")
         @Composable
-        fun SoundCard(sound: SoundDef, locked: Boolean, onPaywall: () -> Unit) {
+        fun SoundCard(sound: SoundDef, locked: Boolean, onPaywall: () -> Any?) {
             val volumes = MixController.volumes
             val id = sound.id
             val active = volumes.containsKey(id)
@@ -316,14 +330,14 @@ abstract class PaywallUi {
                         if (active) WeatherPalette.surface else WeatherPalette.surfaceDim,
                         RoundedCornerShape(14.dp)
                     )
-                    .clickable(onClick = remember(locked, onPaywall, sound) { FlagAction(locked, onPaywall, sound, 2) })
+                    .clickable(onClick = remember(locked, onPaywall, sound) { PlaybackAction(locked, onPaywall, sound, 2) })
                     .padding(horizontal = 16.dp, vertical = 12.dp)
             ) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Column(Modifier.weight(1f)) {
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Text(
-                                sound.name,
+                                sound.title,
                                 color = if (active) Color.c else if (locked) WeatherPalette.muted else WeatherPalette.subtle,
                                 fontSize = 16.sp
                             )
@@ -358,8 +372,10 @@ abstract class PaywallUi {
             }
         }
 
+        @JvmStatic
+        @JvmName("ControlRow")
         @Composable
-        fun ControlBar(pro: Boolean, onTimer: () -> Unit, onMixes: () -> Unit, onSettings: () -> Unit) {
+        fun ControlBar(pro: Boolean, onTimer: () -> Any?, onMixes: () -> Any?, onSettings: () -> Any?) {
             val playing = MixController.isPlaying()
             val count = MixController.volumes.size
             Row(
@@ -389,7 +405,7 @@ abstract class PaywallUi {
                     }
                     Text(status, color = WeatherPalette.onSurface, fontSize = 14.sp)
                     // Any positive remaining time switches the second line to the timer notice.
-                    val remaining = MixController.sleepRemaining.value.toLong()
+                    val remaining = MixController.positionState.value.toLong()
                     Text(
                         if (remaining > 0L) "Sleep timer running" else "Offline \u00b7 private",
                         color = if (remaining > 0L) WeatherPalette.accent else WeatherPalette.muted,
@@ -404,8 +420,10 @@ abstract class PaywallUi {
             }
         }
 
+        @JvmStatic
+        @JvmName("GlyphButton")
         @Composable
-        fun IconGlyphButton(glyph: String, color: Color, onClick: () -> Unit) {
+        fun IconGlyphButton(glyph: String, color: Color, onClick: () -> Any?) {
             Box(
                 Modifier.size(40.dp)
                     .background(WeatherPalette.chip, CircleShape)
@@ -427,7 +445,7 @@ abstract class PaywallUi {
             horizontalAlignment: Alignment.Horizontal?,
             flingBehavior: FlingBehavior?,
             userScrollEnabled: Boolean,
-            content: LazyListScope.() -> Unit
+            content: LazyListScope.() -> Any?
         ) {
             // A fresh list state is remembered here, so the scroll position belongs to this call
             // site and cannot be read by the caller.
@@ -588,6 +606,7 @@ abstract class PaywallUi {
             return position * stop + (1 - position) * start
         }
 
+        @JvmStatic
         fun singletonListOf(element: Any?): List<Any?> {
             // The returned list has exactly one element, which may be null, and cannot be changed.
             return Collections.singletonList(element)
@@ -710,6 +729,7 @@ abstract class PaywallUi {
             return false
         }
 
+        @JvmStatic
         fun packOffset(x: Float, y: Float): Long {
             val high = x.toRawBits().toLong()
             // The mask stops a negative bit pattern from sign-extending over the high half.

@@ -1,0 +1,20 @@
+package app.mix.ui
+
+import android.os.SystemClock
+import functions.BinaryLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import runtime.ElapsedTimer
+
+/** The sleep countdown's effect: while the timer sheet shows, the clock reading ticks once a second. */
+class CountdownEffect(private val timer: ElapsedTimer, continuation: Any?) : BinaryLambda {
+    private val tick: suspend CoroutineScope.() -> Unit = {
+        while (true) {
+            timer.longValue = SystemClock.elapsedRealtime()
+            delay(1000)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (tick as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
+}

@@ -1,0 +1,29 @@
+package widgets;
+
+import androidx.compose.foundation.FoundationKt;
+import androidx.compose.ui.Modifier;
+
+import app.ambience.WeatherPalette;
+import app.mix.ui.ComposableWrapper;
+
+import material.Text;
+
+/**
+ * Text sizes under the settings sheet's name, and a tappable label row.
+ */
+public final class ComposableHelper extends helpers.ComposableHelper {
+
+    public static long textStyle(int size) {
+        return sp(size);
+    }
+
+    public static void labelRow(String label, functions.NullaryLambda onClick, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1153260385);
+        Text.render(label, FoundationKt.clickable(Modifier.Companion, true, onClick), WeatherPalette.onSurface, sp(14), null, null, null,
+                0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+        E.u0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new ComposableWrapper(label, onClick, changed, 0);
+        }
+    }
+}

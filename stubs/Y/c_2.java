@@ -1,0 +1,5 @@
+// Stand-in for Compose's colour space.
+package Y;
+
+public final class c_2 {
+}

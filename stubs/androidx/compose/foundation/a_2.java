@@ -1,0 +1,15 @@
+// Stand-in: Compose foundation's background (a) and clickable (d) modifiers in compiled form.
+package androidx.compose.foundation;
+
+import androidx.compose.ui.Modifier;
+
+public final class a_2 {
+    public static Modifier a(Q.o_2 modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return (Modifier) modifier;
+    }
+
+    // Bit 0 of defaults leaves enabled at its default, true.
+    public static Modifier d(Q.o_2 modifier, boolean enabled, String onClickLabel, functions.NullaryLambda onClick, int defaults) {
+        return FoundationKt.clickable((Modifier) modifier, (defaults & 1) != 0 || enabled, onClick);
+    }
+}

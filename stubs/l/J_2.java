@@ -1,0 +1,5 @@
+// Stand-in: Compose animation's spring spec.
+package l;
+
+public final class J_2 {
+}

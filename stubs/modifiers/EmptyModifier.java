@@ -1,0 +1,6 @@
+// Stand-in: the empty Modifier (androidx.compose.ui.Modifier.Companion) under the files' other name.
+package modifiers;
+
+public interface EmptyModifier extends Q.o_2 {
+    EmptyModifier INSTANCE = androidx.compose.ui.Modifier.Companion;
+}

@@ -1,0 +1,40 @@
+// Stand-in for Compose's lazy list scope under its code name: it collects the item intervals that the stand-in LazyList then
+// composes, every item in order.
+package r;
+
+import java.util.ArrayList;
+
+public final class f implements androidx.compose.foundation.lazy.LazyListScope, lazy.LazyItemScope, lazy.ItemScope {
+    /** The intervals added so far. */
+    public static final class Intervals {
+        public final ArrayList<Integer> counts = new ArrayList<>();
+        public final ArrayList<B0.o_2> items = new ArrayList<>();
+
+        public void a(int count, B0.o_2 interval) {
+            counts.add(count);
+            items.add(interval);
+        }
+    }
+
+    public final Intervals a = new Intervals();
+
+    /** item(key, content): one item whose content takes the item scope. */
+    public static void a(f scope, Object key, i2.f content, int defaults) {
+        scope.a.a(1, new B0.o_2(new B.Z_2(null, 0, key), null, content));
+    }
+
+    public void compose(runtime.Composer composer) {
+        for (int interval = 0; interval < a.items.size(); interval++) {
+            B0.o_2 items = a.items.get(interval);
+            for (int index = 0; index < a.counts.get(interval); index++) {
+                composer.startMovableGroup(-1, items.a.k(index));
+                if (items.c instanceof i2.f) {
+                    ((i2.f) items.c).i(this, composer, 0);
+                } else {
+                    ((functions.QuaternaryLambda) items.c).invoke(this, index, composer, 0);
+                }
+                composer.endMovableGroup();
+            }
+        }
+    }
+}

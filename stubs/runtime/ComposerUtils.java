@@ -1,0 +1,39 @@
+// Stand-in: Compose runtime helpers that compiled composables call (state factories, node setters, LaunchedEffect).
+package runtime;
+
+import androidx.compose.runtime.LaunchedEffectImpl;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
+public class ComposerUtils {
+    public static E.l0_2 mutableStateOf(Object value, SnapshotMutationPolicy<Object> policy) {
+        return new E.l0_2<>(value, policy);
+    }
+
+    public static MutableIntState mutableIntStateOf(int value) {
+        return new E.IntState(value);
+    }
+
+    // The stand-in never skips, so the flags pass through.
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    public static void set(Composer composer, kotlin.jvm.functions.Function2<Object, Object, ?> setter, Object value) {
+        setter.invoke(composer.getCurrentNode(), value);
+    }
+
+    public static void setNodeValue(Composer composer, kotlin.jvm.functions.Function2<Object, Object, ?> setter, Object value) {
+        set(composer, setter, value);
+    }
+
+    // LaunchedEffect(key, block): the effect restarts when key changes and stops when its group leaves the composition.
+    public static void launchedEffect(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2<?, ?, ?> block, Object key) {
+        composer.startReplaceGroup(1036442245);
+        boolean changed = composer.changed(key);
+        Object effect = composer.rememberedValue();
+        if (changed || effect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            composer.updateRememberedValue(new LaunchedEffectImpl(block));
+        }
+        composer.endReplaceGroup();
+    }
+}
