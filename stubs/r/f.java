@@ -20,7 +20,8 @@ public final class f implements androidx.compose.foundation.lazy.LazyListScope, 
 
     /** item(key, content): one item whose content takes the item scope. */
     public static void a(f scope, Object key, i2.f content, int defaults) {
-        scope.a.a(1, new B0.o_2(new B.Z_2(null, 0, key), null, content));
+        functions.QuaternaryLambda item = (itemScope, index, composer, changed) -> content.i(itemScope, composer, changed);
+        scope.a.a(1, new B0.o_2(new B.Z_2(null, 0, key), null, item));
     }
 
     public void compose(runtime.Composer composer) {
@@ -28,11 +29,7 @@ public final class f implements androidx.compose.foundation.lazy.LazyListScope, 
             B0.o_2 items = a.items.get(interval);
             for (int index = 0; index < a.counts.get(interval); index++) {
                 composer.startMovableGroup(-1, items.a.k(index));
-                if (items.c instanceof i2.f) {
-                    ((i2.f) items.c).i(this, composer, 0);
-                } else {
-                    ((functions.QuaternaryLambda) items.c).invoke(this, index, composer, 0);
-                }
+                ((functions.QuaternaryLambda) items.c).invoke(this, index, composer, 0);
                 composer.endMovableGroup();
             }
         }

@@ -242,7 +242,10 @@ fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
     remember(key1) { LaunchedEffectImpl(block) }
 }
 
+/** The frame clock: the next frame is due 16 ms on, on the main looper. */
 suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R =
     kotlinx.coroutines.suspendCancellableCoroutine { continuation ->
-        android.view.Choreographer.getInstance().postFrameCallback { time -> continuation.resumeWith(runCatching { onFrame(time) }) }
+        Recomposer.mainHandler.postDelayed({
+            continuation.resumeWith(runCatching { onFrame(android.os.SystemClock.uptimeMillis() * 1_000_000L) })
+        }, 16)
     }

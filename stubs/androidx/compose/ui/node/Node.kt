@@ -16,6 +16,8 @@ class Node(var kind: String) {
 
     val clickable: Clickable? get() = modifier.elements.filterIsInstance<Clickable>().lastOrNull { it.enabled }
 
+    val interactive: Boolean get() = clickable != null || kind == "slider" || kind == "field"
+
     /** Every node of this subtree, depth first. */
     fun flatten(): List<Node> = listOf(this) + children.flatMap { it.flatten() }
 
@@ -35,7 +37,7 @@ class Node(var kind: String) {
         }
         if (line != null) out.append("  ".repeat(depth)).append(line).append('\n')
         val next = if (line != null) depth + 1 else depth
-        if (!(kind != "text" && clickable != null && children.all { it.children.isEmpty() && it.kind == "text" })) {
+        if (!(kind != "text" && clickable != null && children.flatMap { it.flatten() }.none { it.interactive })) {
             children.forEach { it.print(out, next) }
         }
         return out.toString()
