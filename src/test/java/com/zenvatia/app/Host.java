@@ -9,6 +9,9 @@ import android.os.Looper;
 import androidx.compose.ui.node.Node;
 import androidx.compose.ui.platform.ComposeView;
 
+import androidx.compose.runtime.Recomposer;
+
+import app.playback.AudioMixer;
 import app.playback.MixController;
 
 import com.zenvatia.app.playback.PlaybackService;
@@ -28,13 +31,53 @@ import org.robolectric.shadows.ShadowToast;
  * thread run, and reads and operates the screen (the UI stand-in's node tree) as a person would.
  */
 public final class Host {
-    public final ActivityController<MainActivity> activity;
+    public ActivityController<MainActivity> activity;
     public ServiceController<PlaybackService> service;
     private final Application app = RuntimeEnvironment.getApplication();
 
-    public Host() {
+    public Host() throws Exception {
+        MediaDevice.register(app);
+        j1.b_2.clearPurchases();
+        launch();
+    }
+
+    private void launch() {
+        reset();
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
+    }
+
+    /** Closes the app and starts it again, as a new process: only what the app saved is kept. */
+    public void relaunch() {
+        if (service != null) {
+            service.destroy();
+            service = null;
+        }
+        activity.pause().stop().destroy();
+        launch();
+    }
+
+    // The playback state lives in static fields, which a new process would start without.
+    private static void reset() {
+        AudioMixer mixer = MixController.mixState;
+        if (mixer != null) {
+            mixer.running = false;
+            synchronized (mixer.lock) {
+                mixer.lock.notifyAll();
+            }
+        }
+        MixController.mixState = null;
+        MixController.appContext = null;
+        MixController.focusRequest = null;
+        MixController.playbackService = null;
+        MixController.volumes.clear();
+        MixController.activeKeys.clear();
+        MixController.loadingKeys.clear();
+        MixController.playingState.setValue(false);
+        MixController.volumeState.setValue(1f);
+        MixController.positionState.setValue(0L);
+        screens.ComposableInvoker.prefs = null;
+        Recomposer.INSTANCE.getCompositions().clear();
     }
 
     /** Runs what is due: main looper tasks, sound loads, service starts and stops, and a short pause as a person makes. */

@@ -8,7 +8,6 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -27,7 +26,6 @@ public class StartApp {
 
     @Test
     public void run() throws Exception {
-        MediaDevice.register(RuntimeEnvironment.getApplication());
         Host host = new Host();
         System.out.print(host.screen());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
