@@ -86,11 +86,23 @@ public final class Host {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(round == 0 ? 600 : 20));
             startServices();
             if (MixController.loadingKeys.isEmpty() && round > 2) {
-                break;
+                // A load leaves loadingKeys before it posts its result: wait for the loader, then run what it posted.
+                awaitLoader();
+                if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                    break;
+                }
             }
             sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void awaitLoader() {
+        try {
+            MixController.executor.submit(() -> { }).get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private void startServices() {
