@@ -27,7 +27,7 @@ class Node(var kind: String) {
     /** One line a node: texts, buttons, sliders, fields and sheets; plain layouts only indent their children. */
     fun print(out: StringBuilder = StringBuilder(), depth: Int = 0): String {
         val line = when {
-            kind == "text" -> (if (clickable != null) "[" + text + "]" else text)
+            kind == "text" -> text?.replace('\n', ' ').let { if (clickable != null) "[$it]" else it }
             kind == "slider" -> "slider " + String.format(java.util.Locale.US, "%.2f", value as Float)
             kind == "field" -> "field \"" + value + "\""
             kind == "sheet" -> "sheet:"
