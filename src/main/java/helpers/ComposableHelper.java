@@ -1,6 +1,6 @@
 package helpers;
 
-import androidx.compose.foundation.FoundationKt;
+import androidx.compose.foundation.a_2;
 import androidx.compose.ui.Modifier;
 
 import app.ambience.WeatherPalette;
@@ -19,10 +19,8 @@ public class ComposableHelper {
 
     public static void iconButton(String glyph, functions.NullaryLambda onClick, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1787469102);
-        composer.openNode("box", FoundationKt.clickable(Modifier.Companion, true, onClick));
-        Text.render(glyph, null, WeatherPalette.onSurface, sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                composer, 0, 0, 0);
-        composer.endNode();
+        Text.render(glyph, a_2.d(Modifier.Companion, true, null, onClick, 0), WeatherPalette.onSurface, sp(16), null, null, null, 0L,
+                null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
         composer.endRestartGroup();
     }
 }

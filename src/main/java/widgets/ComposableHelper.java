@@ -1,6 +1,6 @@
 package widgets;
 
-import androidx.compose.foundation.FoundationKt;
+import androidx.compose.foundation.a_2;
 import androidx.compose.ui.Modifier;
 
 import app.ambience.WeatherPalette;
@@ -19,7 +19,7 @@ public final class ComposableHelper extends helpers.ComposableHelper {
 
     public static void labelRow(String label, functions.NullaryLambda onClick, runtime.Composer composer, int changed) {
         composer.startRestartGroup(1153260385);
-        Text.render(label, FoundationKt.clickable(Modifier.Companion, true, onClick), WeatherPalette.onSurface, sp(14), null, null, null,
+        Text.render(label, a_2.d(Modifier.Companion, true, null, onClick, 0), WeatherPalette.onSurface, sp(14), null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
         E.u0_2 scope = composer.endRestartGroup();
         if (scope != null) {

@@ -1,6 +1,6 @@
 package app.helper;
 
-import androidx.compose.foundation.FoundationKt;
+import androidx.compose.foundation.a_2;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.ui.Modifier;
 
@@ -18,15 +18,11 @@ import material.Text;
 public final class ComposableHelper {
 
     public static void ContentWithAction(functions.NullaryLambda onStart, E.p_2 composer, int changed) {
-        runtime.Composer host = (runtime.Composer) composer.S(1702339815);
-        host.openNode("column", Modifier.Companion);
+        E.p_2 host = composer.S(1702339815);
         Content(0, host);
         q.c_2.a(host, c_2.a(Modifier.Companion, 32));
-        host.openNode("box", FoundationKt.clickable(Modifier.Companion, true, onStart));
-        Text.render("Start listening", null, X.F_2.c(0xFFFFFFFFL), 16, null, FontWeights.heading, null, 0L, null, null, 0L, 0, false, 0, 0,
-                null, null, host, 0, 0, 0);
-        host.endNode();
-        host.endNode();
+        Text.render("Start listening", a_2.d(Modifier.Companion, true, null, onStart, 0), X.F_2.c(0xFFFFFFFFL), 16, null,
+                FontWeights.heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, host, 0, 0, 0);
         E.u0_2 scope = host.r();
         if (scope != null) {
             scope.d = new ComposeAction(onStart::invoke, changed, 1);
@@ -34,7 +30,7 @@ public final class ComposableHelper {
     }
 
     public static void Content(int changed, E.p_2 composer) {
-        runtime.Composer host = (runtime.Composer) composer.S(-1404553172);
+        E.p_2 host = composer.S(-1404553172);
         Text.render("Welcome to Zenvatia", null, WeatherPalette.accent, 24, null, FontWeights.heading, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, null, host, 0, 0, 0);
         q.c_2.a(host, c_2.a(Modifier.Companion, 12));
