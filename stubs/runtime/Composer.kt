@@ -71,7 +71,6 @@ class Composer(private val content: Any, val hostView: android.view.View?, priva
         if (isNode) nodes.removeAt(nodes.size - 1)
     }
 
-    fun endGroup() = endGroup(false)
     override fun startRestartGroup(key: Int): androidx.compose.runtime.Composer { startGroup(key); return this }
     override fun endRestartGroup(): E.u0_2 { endGroup(false); return E.u0_2() }
     override fun startReplaceGroup(key: Int) = startGroup(key)
@@ -87,7 +86,6 @@ class Composer(private val content: Any, val hostView: android.view.View?, priva
     override val skipping: Boolean get() = false
     fun isSkipping() = false
     override fun skipToGroupEnd() {}
-    override fun skipCurrentGroup() {}
 
     // ---- nodes: each composition builds a fresh tree ----
     fun startNode() {

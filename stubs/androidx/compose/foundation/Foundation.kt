@@ -2,7 +2,6 @@
 // draws nothing but canvases.
 package androidx.compose.foundation
 
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -13,10 +12,3 @@ fun Modifier.clickable(onClick: () -> Any?): Modifier = clickable(true, onClick)
 
 fun Modifier.clickable(enabled: Boolean, onClick: () -> Any?): Modifier =
     then(androidx.compose.ui.clickableElement(enabled, onClick))
-
-@Composable
-fun Canvas(modifier: Modifier, onDraw: (Any?) -> Any?) {
-    val composer = androidx.compose.runtime.currentComposer as runtime.Composer
-    composer.openNode("canvas", modifier).draw = onDraw
-    composer.endNode()
-}

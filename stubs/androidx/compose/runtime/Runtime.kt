@@ -45,7 +45,6 @@ interface ScopeUpdateScope {
 interface RememberObserver {
     fun onRemembered()
     fun onForgotten()
-    fun onAbandoned()
 }
 
 interface Composer {
@@ -62,7 +61,6 @@ interface Composer {
     fun startDefaults()
     fun endDefaults()
     fun skipToGroupEnd()
-    fun skipCurrentGroup()
     fun rememberedValue(): Any?
     fun updateRememberedValue(value: Any?)
     fun changed(value: Any?): Boolean
@@ -75,7 +73,6 @@ interface Composer {
     fun changed(value: Long): Boolean = changed(value as Any?)
     fun changed(value: Double): Boolean = changed(value as Any?)
     fun changedInstance(value: Any?): Boolean
-    fun recordUsed(scope: Any?) {}
     fun <T> consume(key: CompositionLocal<T>): T
 
     companion object {
@@ -179,8 +176,6 @@ class ProvidedValue<T>(val compositionLocal: CompositionLocal<T>, val value: T)
 
 fun <T> compositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> = ProvidableCompositionLocal(defaultFactory)
 
-fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> = ProvidableCompositionLocal(defaultFactory)
-
 @Composable
 fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composable () -> Unit) {
     val composer = currentComposer as runtime.Composer
@@ -191,16 +186,7 @@ fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composab
 
 // ---- effects ----
 
-interface DisposableEffectResult : E.J_2 {
-    fun dispose()
-    override fun a() = dispose()
-}
-
-class DisposableEffectScope : E.K_2 {
-    inline fun onDispose(crossinline onDisposeEffect: () -> Unit): DisposableEffectResult = object : DisposableEffectResult {
-        override fun dispose() = onDisposeEffect()
-    }
-}
+class DisposableEffectScope : E.K_2
 
 /** A remembered effect: runs once remembered, undone once forgotten. */
 class DisposableEffectImpl(private val effect: DisposableEffectScope.() -> E.J_2) : RememberObserver {
@@ -211,7 +197,6 @@ class DisposableEffectImpl(private val effect: DisposableEffectScope.() -> E.J_2
     override fun onForgotten() {
         result?.a()
     }
-    override fun onAbandoned() {}
 }
 
 /** A remembered coroutine on the main looper, started once remembered and cancelled once forgotten. */
@@ -225,7 +210,6 @@ class LaunchedEffectImpl(private val block: Any) : RememberObserver {
     override fun onForgotten() {
         job?.cancel()
     }
-    override fun onAbandoned() {}
 
     companion object {
         val effectScope = CoroutineScope(Recomposer.mainHandler.asCoroutineDispatcher("main"))

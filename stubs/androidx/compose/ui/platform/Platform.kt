@@ -4,10 +4,10 @@ package androidx.compose.ui.platform
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
-import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.runtime.compositionLocalOf
 
-val LocalContext = staticCompositionLocalOf<Context> { error("CompositionLocal LocalContext not present") }
-val LocalView = staticCompositionLocalOf<View> { error("CompositionLocal LocalView not present") }
+val LocalContext = compositionLocalOf<Context> { error("CompositionLocal LocalContext not present") }
+val LocalView = compositionLocalOf<View> { error("CompositionLocal LocalView not present") }
 
 /** The activity's content view; its composition owns the node tree that the start example prints. */
 class ComposeView(context: Context) : FrameLayout(context) {
