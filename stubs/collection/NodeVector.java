@@ -23,4 +23,11 @@ public final class NodeVector<T> {
     public T get(int index) {
         return content[index];
     }
+
+    public T removeAt(int index) {
+        T element = content[index];
+        size--;
+        System.arraycopy(content, index + 1, content, index, size - index);
+        return element;
+    }
 }

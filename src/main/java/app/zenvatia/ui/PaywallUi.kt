@@ -832,6 +832,7 @@ abstract class PaywallUi {
                     }
                     val rate = decoder.rate
                     val fade = rate * 240
+                    // rate is the channel count, so fade is 240 frames of interleaved samples.
                     // The crossfade consumes fade samples from the tail. Clips no longer than two
                     // fade lengths are returned as decoded, with no crossfade.
                     if (total <= rate * 480) {
