@@ -1,7 +1,9 @@
 // Stand-in: Compose's merged small lambdas under their code name; kind 28 creates a saveable state holder (compile only).
 package A;
 
-public final class a_2 implements functions.NullaryLambda {
+import kotlin.jvm.functions.Function0;
+
+public final class a_2 implements Function0<Object> {
     public final int kind;
 
     public a_2(int kind, Object target) {

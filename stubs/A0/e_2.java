@@ -2,7 +2,9 @@
 // back into a colour of the given colour space (the stand-in animates nothing, so it is never called).
 package A0;
 
-public final class e_2 implements i2.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class e_2 implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -12,7 +14,7 @@ public final class e_2 implements i2.c_2 {
     }
 
     @Override
-    public Object k(Object value) {
+    public Object invoke(Object value) {
         return null;
     }
 }

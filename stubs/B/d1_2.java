@@ -6,7 +6,7 @@ public final class d1_2 {
             float elevation, M.b_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         runtime.Composer host = (runtime.Composer) composer;
         host.openNode("surface", modifier);
-        content.j(composer, 0);
+        content.invoke(composer, 0);
         host.endNode();
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class b_2 implements i2.e_2, i2.f, functions.QuaternaryLambda, lambdas.ClickHandler {
+public final class b_2 implements Function2, Function3, Function4, lambdas.ClickHandler {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -21,12 +21,12 @@ public final class b_2 implements i2.e_2, i2.f, functions.QuaternaryLambda, lamb
     }
 
     @Override
-    public Object j(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return ((Function2) block).invoke(composer, changed);
     }
 
     @Override
-    public Object i(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         return ((Function3) block).invoke(scope, composer, changed);
     }
 

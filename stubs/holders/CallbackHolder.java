@@ -1,9 +1,10 @@
 // Stand-in for a holder of a callback read from state (library internal, compile only).
 package holders;
 
-import functions.UnaryLambda;
+import kotlin.jvm.functions.Function1;
+
 
 public final class CallbackHolder {
-    public CallbackHolder(UnaryLambda callback) {
+    public CallbackHolder(Function1 callback) {
     }
 }

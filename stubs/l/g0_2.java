@@ -1,7 +1,9 @@
 // Stand-in: Compose animation's two-way converter.
 package l;
 
+import kotlin.jvm.functions.Function1;
+
 public final class g0_2 {
-    public g0_2(Object toVector, i2.c_2 fromVector) {
+    public g0_2(Object toVector, Function1 fromVector) {
     }
 }

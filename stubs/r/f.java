@@ -2,6 +2,8 @@
 // composes, every item in order.
 package r;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import java.util.ArrayList;
 
 public final class f implements androidx.compose.foundation.lazy.LazyListScope, lazy.LazyItemScope, lazy.ItemScope {
@@ -19,8 +21,8 @@ public final class f implements androidx.compose.foundation.lazy.LazyListScope, 
     public final Intervals a = new Intervals();
 
     /** item(key, content): one item whose content takes the item scope. */
-    public static void a(f scope, Object key, i2.f content, int defaults) {
-        functions.QuaternaryLambda item = (itemScope, index, composer, changed) -> content.i(itemScope, composer, changed);
+    public static void a(f scope, Object key, Function3 content, int defaults) {
+        Function4 item = (itemScope, index, composer, changed) -> content.invoke(itemScope, composer, changed);
         scope.a.a(1, new B0.o_2(new B.Z_2(null, 0, key), null, item));
     }
 
@@ -28,8 +30,8 @@ public final class f implements androidx.compose.foundation.lazy.LazyListScope, 
         for (int interval = 0; interval < a.items.size(); interval++) {
             B0.o_2 items = a.items.get(interval);
             for (int index = 0; index < a.counts.get(interval); index++) {
-                composer.startMovableGroup(-1, items.a.k(index));
-                ((functions.QuaternaryLambda) items.c).invoke(this, index, composer, 0);
+                composer.startMovableGroup(-1, items.a.invoke(index));
+                ((Function4) items.c).invoke(this, index, composer, 0);
                 composer.endMovableGroup();
             }
         }

@@ -1,12 +1,12 @@
 package modifier;
 
-import function.NullaryLambda;
 
+import kotlin.jvm.functions.Function0;
 import runtime.KeyBase;
 
 public final class LocalKey {
   public final KeyBase key;
-  public LocalKey(NullaryLambda factory) {
+  public LocalKey(Function0 factory) {
     // The factory must be a KeyBase, or this cast throws ClassCastException.
     this.key = (KeyBase)factory;
   }

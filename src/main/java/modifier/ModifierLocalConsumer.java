@@ -1,5 +1,6 @@
 package modifier;
 
+import kotlin.jvm.functions.Function0;
 import tree.OwnerRef;
 
 import node.LayoutNode;
@@ -16,7 +17,6 @@ import layout.ModifierLocalNode;
 import layout.NodeUtils;
 import layout.OwnerNode;
 
-import function.NullaryLambda;
 
 /**
  * Default lookup: searches outward from this node and returns the nearest matching value, falling
@@ -96,7 +96,7 @@ public interface ModifierLocalConsumer extends ModifierLocalRead, ModifierLocalN
       next = null;
     }
     // Nothing matched, so the key's factory supplies the value, invoked anew on every such lookup.
-    return ((NullaryLambda)key.key).invoke();
+    return ((Function0)key.key).invoke();
   }
 
   /**

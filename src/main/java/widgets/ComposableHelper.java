@@ -1,5 +1,6 @@
 package widgets;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.a_2;
 import androidx.compose.ui.Modifier;
 
@@ -17,7 +18,7 @@ public final class ComposableHelper extends helpers.ComposableHelper {
         return sp(size);
     }
 
-    public static void labelRow(String label, functions.NullaryLambda onClick, runtime.Composer composer, int changed) {
+    public static void labelRow(String label, Function0 onClick, runtime.Composer composer, int changed) {
         composer.startRestartGroup(1153260385);
         Text.render(label, a_2.d(Modifier.Companion, true, null, onClick, 0), WeatherPalette.onSurface, sp(14), null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);

@@ -1,6 +1,7 @@
 // Stand-in: Compose foundation's background (a) and clickable (d) modifiers in compiled form.
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
 public final class a_2 {
@@ -9,7 +10,7 @@ public final class a_2 {
     }
 
     // Bit 0 of defaults leaves enabled at its default, true.
-    public static Modifier d(Q.o_2 modifier, boolean enabled, String onClickLabel, functions.NullaryLambda onClick, int defaults) {
+    public static Modifier d(Q.o_2 modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
         return FoundationKt.clickable((Modifier) modifier, (defaults & 1) != 0 || enabled, onClick);
     }
 }

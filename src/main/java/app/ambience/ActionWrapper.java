@@ -1,19 +1,19 @@
 package app.ambience;
 
+import kotlin.jvm.functions.Function2;
 import com.google.android.gms.internal.play_billing.u0_2;
 
 import runtime.Composer;
 import runtime.ComposerUtils;
 import lambdas.ClickHandler;
 import screens.ComposableInvoker;
-import functions.BinaryLambda;
 import kotlin.Unit;
 
 /**
  * Restart callback that re-enters a composable with its stored flags. The incoming changed value
  * is read and ignored.
  */
-public final class ActionWrapper implements BinaryLambda {
+public final class ActionWrapper implements Function2 {
     public final int flags;
     public final int kind;
     public final Object payload;
@@ -24,7 +24,7 @@ public final class ActionWrapper implements BinaryLambda {
         this.flags = flags;
     }
 
-    @Override // functions.BinaryLambda
+    @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:

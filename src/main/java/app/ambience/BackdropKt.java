@@ -1,5 +1,7 @@
 package app.ambience;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import E.U0_2;
 import E.Y_2;
 import E.u0_2;
@@ -92,7 +94,7 @@ public abstract class BackdropKt {
                 effect = new PlayingEffect(isPlaying, clock, null);
                 composer.a0(effect);
             }
-            i2.e_2 effectBlock = (i2.e_2) effect;
+            Function2 effectBlock = (Function2) effect;
             composer.p(false);
             E.d_2.e(composer, effectBlock, playingKey);
             composer.Q(-288427193);
@@ -115,7 +117,7 @@ public abstract class BackdropKt {
                 drawer = new CanvasDrawer(f, count, list, clock, animatedState);
                 composer.a0(drawer);
             }
-            i2.c_2 canvasDrawer = (i2.c_2) drawer;
+            Function1 canvasDrawer = (Function1) drawer;
             composer.p(false);
             a.a_2.b(modifier, canvasDrawer, composer, dirty & 14);
         } else {

@@ -1,12 +1,12 @@
 package app.ambience;
 
+import kotlin.jvm.functions.Function2;
 import com.zenvatia.app.MainActivity;
 import com.google.android.gms.internal.play_billing.u0_2;
 
 import runtime.Composer;
 import lambdas.ComposableLambda;
 import screens.ComposableInvoker;
-import functions.BinaryLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Composable content. Kind 0 draws the billing screen for the activity's BillingManager. Any other
  * kind wraps a kind-0 instance in a remembered composable lambda and hands it to u0_2.a.
  */
-public final class BillingContent implements BinaryLambda {
+public final class BillingContent implements Function2 {
     public final int kind;
     public final MainActivity activity;
 
@@ -23,7 +23,7 @@ public final class BillingContent implements BinaryLambda {
         this.activity = mainActivity;
     }
 
-    @Override // functions.BinaryLambda
+    @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int contentKind = 0;
         switch (this.kind) {

@@ -1,5 +1,6 @@
 package app.ambience;
 
+import kotlin.jvm.functions.Function1;
 import E.U0_2;
 import E.h0_2;
 
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * waveCount must not exceed waves.size(), because every index below waveCount is read with get.
  */
-public final class CanvasDrawer implements i2.c_2 {
+public final class CanvasDrawer implements Function1 {
     public final h0_2 clock;
     public final U0_2 colorState;
     public final float scale;
@@ -32,7 +33,7 @@ public final class CanvasDrawer implements i2.c_2 {
 
     // Draws a pulsing vertical glow, then the drifting particles on top of it.
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         Z.d_2 drawScope = (Z.d_2) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         Pair[] stops = new Pair[2];

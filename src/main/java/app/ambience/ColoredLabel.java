@@ -1,23 +1,25 @@
 package app.ambience;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.zenvatia.ui.PaywallUi;
 import kotlin.Unit;
 
-public final class ColoredLabel implements i2.e_2 {
+public final class ColoredLabel implements Function2 {
     public final String $label;
     public final long $color;
-    public final i2.a_2 $onEnabledChange;
+    public final Function0 $onEnabledChange;
     public final int $changed;
 
-    public ColoredLabel(String label, long color, i2.a_2 onEnabledChange, int changed) {
+    public ColoredLabel(String label, long color, Function0 onEnabledChange, int changed) {
         this.$label = label;
         this.$color = color;
         this.$onEnabledChange = onEnabledChange;
         this.$changed = changed;
     }
 
-    @Override // i2.e_2
-    public final Object j(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         E.p_2 composer = (E.p_2) obj;
         ((Integer) obj2).intValue();
         int updatedChanged = E.d_2.S(this.$changed | 1);

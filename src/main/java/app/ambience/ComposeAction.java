@@ -1,5 +1,7 @@
 package app.ambience;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.content.ContentSetter;
 import app.helper.ComposableHelper;
 import app.invoker.ComposableInvoker;
@@ -9,21 +11,21 @@ import kotlin.Unit;
  * kind picks the target. 0 calls ContentSetter, 1 calls ComposableHelper.ContentWithAction, and
  * any other value calls ComposableInvoker.
  */
-public final class ComposeAction implements i2.e_2 {
+public final class ComposeAction implements Function2 {
     public final int kind;
 
-    public final i2.a_2 content;
+    public final Function0 content;
 
     public final int changed;
 
-    public ComposeAction(i2.a_2 nullaryLambda, int changed, int kind) {
+    public ComposeAction(Function0 nullaryLambda, int changed, int kind) {
         this.kind = kind;
         this.content = nullaryLambda;
         this.changed = changed;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
                 ((Integer) obj2).intValue();

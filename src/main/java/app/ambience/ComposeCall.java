@@ -1,9 +1,11 @@
 package app.ambience;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.zenvatia.ui.PaywallUi;
 import kotlin.Unit;
 
-public final class ComposeCall implements i2.e_2 {
+public final class ComposeCall implements Function2 {
     public final int kind;
     public final Object get;
     public final Object set;
@@ -20,14 +22,14 @@ public final class ComposeCall implements i2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        // Kind 0 needs get to be a BillingManager and set an i2.a_2. Any other kind needs two
+    public final Object invoke(Object obj, Object obj2) {
+        // Kind 0 needs get to be a BillingManager and set an Function0. Any other kind needs two
         // Strings. A mismatch throws ClassCastException.
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).intValue();
                 int flags = E.d_2.S(this.changed | 1);
-                PaywallUi.UpgradeScreen((BillingManager) this.get, (i2.a_2) this.set, (E.p_2) obj, flags);
+                PaywallUi.UpgradeScreen((BillingManager) this.get, (Function0) this.set, (E.p_2) obj, flags);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();

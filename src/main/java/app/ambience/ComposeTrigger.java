@@ -1,9 +1,10 @@
 package app.ambience;
 
+import kotlin.jvm.functions.Function2;
 import app.helper.ComposableHelper;
 import kotlin.Unit;
 
-public final class ComposeTrigger implements i2.e_2 {
+public final class ComposeTrigger implements Function2 {
     public final int kind;
     public final int changed;
 
@@ -16,7 +17,7 @@ public final class ComposeTrigger implements i2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Both branches make the same call, passing changed with bit 0 set.
         switch (this.kind) {
             case 0:

@@ -1,5 +1,6 @@
 package app.ambience;
 
+import kotlin.jvm.functions.Function2;
 import B.d1_2;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Kind 0 runs content with 0 as its second argument. Any other kind passes a kind 0 wrapper of the
  * same content into d1_2.a.
  */
-public final class ComposeWrapper implements i2.e_2 {
+public final class ComposeWrapper implements Function2 {
     public final int kind;
 
     public final M.b_2 content;
@@ -18,7 +19,7 @@ public final class ComposeWrapper implements i2.e_2 {
     }
 
     @Override
-    public final Object j(Object composer, Object num) {
+    public final Object invoke(Object composer, Object num) {
         switch (this.kind) {
             case 0:
                 E.p_2 composer2 = (E.p_2) composer;
@@ -26,7 +27,7 @@ public final class ComposeWrapper implements i2.e_2 {
                 // bits of num equal 2 and composer2.x() returns true.
                 if ((((Number) num).intValue() & 3) != 2 || !composer2.x()) {
                     Integer zero = 0;
-                    this.content.j(composer2, zero);
+                    this.content.invoke(composer2, zero);
                 } else {
                     composer2.L();
                 }

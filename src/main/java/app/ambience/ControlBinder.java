@@ -1,8 +1,9 @@
 package app.ambience;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ControlBinder implements i2.e_2 {
+public final class ControlBinder implements Function2 {
     public final Q.o_2 control;
     public final int mode;
     public final float value;
@@ -19,7 +20,7 @@ public final class ControlBinder implements i2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         E.p_2 composer = (E.p_2) obj;
         ((Number) obj2).getClass();
         BackdropKt.Backdrop(this.control, this.value, composer, E.d_2.S(this.changed | 1), this.mode);

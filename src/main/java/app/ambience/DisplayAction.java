@@ -1,5 +1,6 @@
 package app.ambience;
 
+import kotlin.jvm.functions.Function1;
 import app.playback.AudioMixer;
 import app.playback.MixController;
 
@@ -10,15 +11,15 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
-public final class DisplayAction implements i2.c_2 {
+public final class DisplayAction implements Function1 {
     public final int variant;
 
     public DisplayAction(int i) {
         this.variant = i;
     }
 
-    @Override // i2.c_2
-    public final Object k(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
                 SoundDef it = (SoundDef) obj;

@@ -1,8 +1,9 @@
 package app.ambience;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class FlagAction implements i2.a_2 {
+public final class FlagAction implements Function0 {
     public final int kind;
     public final BillingManager target;
 
@@ -12,7 +13,7 @@ public final class FlagAction implements i2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every kind makes the same call, restorePurchases(true), so kind has no effect here.
         switch (this.kind) {
             case 0:

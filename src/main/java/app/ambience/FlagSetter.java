@@ -1,9 +1,9 @@
 package app.ambience;
 
+import kotlin.jvm.functions.Function0;
 import runtime.StateHolder;
 
 import screens.ComposableInvoker;
-import functions.NullaryLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import android.content.SharedPreferences;
  * Zero-argument callback that writes a fixed value into the state holder, chosen by kind: 0 sets
  * TRUE, 1 to 3 set FALSE, 4, 7 and 8 set Idle, 5 sets Upgrade and 6 sets Restore.
  */
-public final class FlagSetter implements NullaryLambda {
+public final class FlagSetter implements Function0 {
     public final int kind;
     public final StateHolder state;
 
@@ -22,7 +22,7 @@ public final class FlagSetter implements NullaryLambda {
         this.state = stateHolder;
     }
 
-    @Override // functions.NullaryLambda
+    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -1,5 +1,6 @@
 package app.ambience;
 
+import kotlin.jvm.functions.Function1;
 import E.h0_2;
 
 import android.app.Activity;
@@ -10,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-public final class FrameTickEffect implements i2.c_2 {
+public final class FrameTickEffect implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -23,7 +24,7 @@ public final class FrameTickEffect implements i2.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // Advances the clock by the time since the previous frame, in seconds.

@@ -1,5 +1,7 @@
 package app.ambience;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import B.Z_2;
 
 import app.mix.ui.MixSheetLambda;
@@ -10,19 +12,19 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GroupedListContent implements i2.c_2 {
+public final class GroupedListContent implements Function1 {
     public final Map groups;
     public final boolean showHeaders;
-    public final i2.a_2 onSelect;
+    public final Function0 onSelect;
 
-    public GroupedListContent(Map groups, boolean showHeaders, i2.a_2 onSelect) {
+    public GroupedListContent(Map groups, boolean showHeaders, Function0 onSelect) {
         this.groups = groups;
         this.showHeaders = showHeaders;
         this.onSelect = onSelect;
     }
 
-    @Override // i2.c_2
-    public final Object k(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         r.f scope = (r.f) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         for (Map.Entry entry : (Set<Map.Entry>) this.groups.entrySet()) {

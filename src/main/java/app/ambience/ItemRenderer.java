@@ -1,13 +1,14 @@
 package app.ambience;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemRenderer implements i2.f {
+public final class ItemRenderer implements Function3 {
     public static final ItemRenderer INSTANCE = new ItemRenderer();
 
-    @Override // i2.f
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.c_2 item = (r.c_2) obj;
         E.p_2 composer = (E.p_2) obj2;
         int changed = ((Number) obj3).intValue();

@@ -1,5 +1,6 @@
 package app.ambience;
 
+import kotlin.jvm.functions.Function0;
 import E.e0_2;
 
 import com.zenvatia.app.playback.PlaybackService;
@@ -8,21 +9,21 @@ import app.playback.AudioMixer;
 import app.playback.MixController;
 import kotlin.Unit;
 
-public final class PlaybackAction implements i2.a_2 {
+public final class PlaybackAction implements Function0 {
     public final int variant;
     public final boolean $enabled;
-    public final i2.a_2 $onDone;
+    public final Function0 $onDone;
     public final Object $to;
 
-    public PlaybackAction(boolean enabled, i2.a_2 onDone, Object to, int i) {
+    public PlaybackAction(boolean enabled, Function0 onDone, Object to, int i) {
         this.variant = i;
         this.$enabled = enabled;
         this.$onDone = onDone;
         this.$to = to;
     }
 
-    @Override // i2.a_2
-    public final Object a() {
+    @Override
+    public final Object invoke() {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         switch (i) {
@@ -30,19 +31,19 @@ public final class PlaybackAction implements i2.a_2 {
                 if (this.$enabled) {
                     ((e0_2) this.$to).setValue(Boolean.TRUE);
                 } else {
-                    this.$onDone.a();
+                    this.$onDone.invoke();
                 }
                 return unit;
             case 1:
                 if (this.$enabled) {
                     ((e0_2) this.$to).setValue(Boolean.TRUE);
                 } else {
-                    this.$onDone.a();
+                    this.$onDone.invoke();
                 }
                 return unit;
             default:
                 if (this.$enabled) {
-                    this.$onDone.a();
+                    this.$onDone.invoke();
                 } else {
                     MixController mixController = MixController.INSTANCE;
                     String id = ((SoundDef) this.$to).id;

@@ -1,20 +1,20 @@
 package app.ambience;
 
+import kotlin.jvm.functions.Function0;
 import app.playback.MixController;
-import functions.NullaryLambda;
 import kotlin.Unit;
 
 /**
  * Callback for the play/pause control: true pauses the mixer and false starts playback.
  */
-public final class PlaybackToggle implements NullaryLambda {
+public final class PlaybackToggle implements Function0 {
     public final boolean enabled;
 
     public PlaybackToggle(boolean enabled) {
         this.enabled = enabled;
     }
 
-    @Override // functions.NullaryLambda
+    @Override
     public final Object invoke() {
         if (this.enabled) {
             MixController mixController = MixController.instance;

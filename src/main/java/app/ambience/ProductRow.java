@@ -1,9 +1,9 @@
 package app.ambience;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import runtime.Composer;
 import app.zenvatia.ui.PaywallUi;
-import functions.QuaternaryLambda;
-import functions.NullaryLambda;
 import kotlin.jvm.internal.Lambda;
 import lazy.ItemScope;
 import kotlin.Unit;
@@ -13,19 +13,19 @@ import java.util.List;
 /**
  * Item content for a lazy list that draws items[index] as a sound tile.
  */
-public final class ProductRow extends Lambda<Object> implements QuaternaryLambda {
+public final class ProductRow extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final boolean interactive;
-    public final NullaryLambda onClick;
+    public final Function0 onClick;
 
-    public ProductRow(List list, boolean interactive, NullaryLambda onClick) {
+    public ProductRow(List list, boolean interactive, Function0 onClick) {
         super(4);
         this.items = list;
         this.interactive = interactive;
         this.onClick = onClick;
     }
 
-    @Override // functions.QuaternaryLambda
+    @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int dirty;
         ItemScope itemScope = (ItemScope) scopeArg;

@@ -1,5 +1,6 @@
 package app.ambience;
 
+import kotlin.jvm.functions.Function0;
 import runtime.ParamsBuilder;
 import runtime.StateHolder;
 import params.ParamsFactory;
@@ -14,7 +15,6 @@ import app.playback.AudioMixer;
 import app.playback.MixController;
 import com.zenvatia.app.playback.PlaybackService;
 import com.google.android.gms.internal.play_billing.s_2;
-import functions.NullaryLambda;
 import billing.DetailsParams;
 import billing.ProductDetails;
 import kotlin.Unit;
@@ -34,7 +34,7 @@ import java.util.Set;
  * runs a callback, kind 1 starts a Play Billing purchase, and any other kind applies a saved mix.
  * Payload and target are cast per kind, so a mismatched pairing fails with ClassCastException.
  */
-public final class PurchaseAction implements NullaryLambda {
+public final class PurchaseAction implements Function0 {
     public final int kind;
     public final Object payload;
     public final Object target;
@@ -45,14 +45,14 @@ public final class PurchaseAction implements NullaryLambda {
         this.target = target;
     }
 
-    @Override // functions.NullaryLambda
+    @Override
     public final Object invoke() {
         switch (this.kind) {
             // The state is set to false before the callback runs, so the callback sees the cleared
             // flag.
             case 0:
                 ((StateHolder) this.target).setValue(Boolean.FALSE);
-                ((NullaryLambda) this.payload).invoke();
+                ((Function0) this.payload).invoke();
                 return Unit.INSTANCE;
             case 1:
                 Activity activity = (Activity) this.payload;
@@ -111,7 +111,7 @@ public final class PurchaseAction implements NullaryLambda {
             // Kind 2 (see the Mix constructor below) replaces the playing layers with those of the
             // mix. onDone runs even when the mix is null.
             default:
-                NullaryLambda onDone = (NullaryLambda) this.payload;
+                Function0 onDone = (Function0) this.payload;
                 Mix mix = (Mix) this.target;
                 if (mix != null) {
                     MixController mixController = MixController.instance;
@@ -181,7 +181,7 @@ public final class PurchaseAction implements NullaryLambda {
     /**
      * Shorthand for kind 2. Target is the mix, and payload runs once the mix has been applied.
      */
-    public PurchaseAction(Mix mix, NullaryLambda onDone) {
+    public PurchaseAction(Mix mix, Function0 onDone) {
         this.kind = 2;
         this.target = mix;
         this.payload = onDone;

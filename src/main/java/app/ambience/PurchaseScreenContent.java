@@ -1,5 +1,7 @@
 package app.ambience;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import animation.AnimatedContentScope;
 
 import runtime.Composer;
@@ -8,8 +10,6 @@ import runtime.Sentinels;
 import runtime.StateHolder;
 import app.zenvatia.ui.PaywallUi;
 import app.content.ContentSetter;
-import functions.NullaryLambda;
-import functions.QuaternaryLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -18,12 +18,12 @@ import kotlin.Unit;
  * AnimatedContent body that draws the paywall screen for the current PaywallState: Idle, Upgrade
  * or Restore.
  */
-public final class PurchaseScreenContent implements QuaternaryLambda {
+public final class PurchaseScreenContent implements Function4 {
     public final boolean isPremium;
     public final StateHolder state;
     public final BillingManager viewModel;
 
-    @Override // functions.QuaternaryLambda
+    @Override
     public final Object invoke(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) scopeArg;
         PaywallState paywallState = (PaywallState) stateArg;
@@ -46,7 +46,7 @@ public final class PurchaseScreenContent implements QuaternaryLambda {
                 composer.updateRememberedValue(rememberedValue);
             }
             // Kind 5 switches the state to Upgrade, and kind 6 below switches it to Restore.
-            NullaryLambda onUpgrade = (NullaryLambda) rememberedValue;
+            Function0 onUpgrade = (Function0) rememberedValue;
             composer.endGroup(false);
             composer.startGroup(2143555401);
             Object rememberedRestore = composer.rememberedValue();
@@ -54,7 +54,7 @@ public final class PurchaseScreenContent implements QuaternaryLambda {
                 rememberedRestore = new FlagSetter(stateHolder, 6);
                 composer.updateRememberedValue(rememberedRestore);
             }
-            NullaryLambda onRestore = (NullaryLambda) rememberedRestore;
+            Function0 onRestore = (Function0) rememberedRestore;
             composer.endGroup(false);
             PaywallUi.PaywallScreen(this.isPremium, this.viewModel, onUpgrade, onRestore, composer, 3456);
             composer.endGroup(false);
@@ -67,7 +67,7 @@ public final class PurchaseScreenContent implements QuaternaryLambda {
                 rememberedBack = new FlagSetter(stateHolder, 7);
                 composer.updateRememberedValue(rememberedBack);
             }
-            NullaryLambda onBack = (NullaryLambda) rememberedBack;
+            Function0 onBack = (Function0) rememberedBack;
             composer.endGroup(false);
             PaywallUi.UpgradeScreen(this.viewModel, onBack, composer, 48);
             composer.endGroup(false);
@@ -87,7 +87,7 @@ public final class PurchaseScreenContent implements QuaternaryLambda {
                 rememberedClose = new FlagSetter(stateHolder, 8);
                 composer.updateRememberedValue(rememberedClose);
             }
-            NullaryLambda onClose = (NullaryLambda) rememberedClose;
+            Function0 onClose = (Function0) rememberedClose;
             composer.endGroup(false);
             ContentSetter.Content(onClose, composer, 6);
             composer.endGroup(false);

@@ -1,10 +1,11 @@
 package app.ambience;
 
+import kotlin.jvm.functions.Function0;
 import app.playback.MixController;
 import app.playback.MixerAction;
 import kotlin.Unit;
 
-public final class ResetAction implements i2.a_2 {
+public final class ResetAction implements Function0 {
     public final int kind;
 
     public ResetAction(int i) {
@@ -12,7 +13,7 @@ public final class ResetAction implements i2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // 0 does nothing. 1 and 2 post MixerAction(2) or MixerAction(3) to the main handler, so
         // the action runs later on that handler's thread.
         switch (this.kind) {

@@ -1,5 +1,6 @@
 package app.ambience;
 
+import kotlin.jvm.functions.Function2;
 import runtime.StateHolder;
 
 import android.content.Context;
@@ -10,14 +11,13 @@ import kotlin.ResultKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.BinaryLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
  * Coroutine body that turns the pending PurchaseResult into a toast and then clears it.
  */
-public final class RestoreToast extends SuspendLambda implements BinaryLambda {
+public final class RestoreToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final StateHolder purchaseState;
     public final BillingManager viewModel;
@@ -74,7 +74,7 @@ public final class RestoreToast extends SuspendLambda implements BinaryLambda {
         return unit;
     }
 
-    @Override // functions.BinaryLambda
+    @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         // Each invocation builds a fresh instance and runs it with a Unit result.
         return ((RestoreToast) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);

@@ -1,17 +1,19 @@
 package app.ambience;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.zenvatia.ui.PaywallUi;
 import kotlin.Unit;
 
-public final class SectionComposable implements i2.e_2 {
+public final class SectionComposable implements Function2 {
     public final int $changed;
     public final Object $to;
     public final int variant;
     public final boolean $enabled;
-    public final i2.a_2 $onDone;
-    public final i2.a_2 $onResult;
+    public final Function0 $onDone;
+    public final Function0 $onResult;
 
-    public SectionComposable(boolean enabled, i2.a_2 onDone, i2.a_2 onResult, i2.a_2 to, int changed) {
+    public SectionComposable(boolean enabled, Function0 onDone, Function0 onResult, Function0 to, int changed) {
         this.variant = 0;
         this.$enabled = enabled;
         this.$onDone = onDone;
@@ -20,14 +22,14 @@ public final class SectionComposable implements i2.e_2 {
         this.$changed = changed;
     }
 
-    @Override // i2.e_2
-    public final Object j(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
                 E.p_2 composer = (E.p_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedChanged = E.d_2.S(this.$changed | 1);
-                PaywallUi.ControlRow(this.$enabled, this.$onDone, this.$onResult, (i2.a_2) this.$to, composer, updatedChanged);
+                PaywallUi.ControlRow(this.$enabled, this.$onDone, this.$onResult, (Function0) this.$to, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             default: {
@@ -40,7 +42,7 @@ public final class SectionComposable implements i2.e_2 {
         }
     }
 
-    public SectionComposable(boolean enabled, BillingManager billingManager, i2.a_2 onDone, i2.a_2 onResult, int changed) {
+    public SectionComposable(boolean enabled, BillingManager billingManager, Function0 onDone, Function0 onResult, int changed) {
         this.variant = 1;
         this.$enabled = enabled;
         this.$to = billingManager;

@@ -1,23 +1,25 @@
 package app.ambience;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.zenvatia.ui.PaywallUi;
 import kotlin.Unit;
 
-public final class SettingRow implements i2.e_2 {
+public final class SettingRow implements Function2 {
     public final SoundDef $setting;
     public final boolean $enabled;
-    public final i2.a_2 $onRowClick;
+    public final Function0 $onRowClick;
     public final int $changed;
 
-    public SettingRow(SoundDef soundDef, boolean enabled, i2.a_2 onRowClick, int changed) {
+    public SettingRow(SoundDef soundDef, boolean enabled, Function0 onRowClick, int changed) {
         this.$setting = soundDef;
         this.$enabled = enabled;
         this.$onRowClick = onRowClick;
         this.$changed = changed;
     }
 
-    @Override // i2.e_2
-    public final Object j(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         E.p_2 composer = (E.p_2) obj;
         ((Integer) obj2).intValue();
         int updatedChanged = E.d_2.S(this.$changed | 1);

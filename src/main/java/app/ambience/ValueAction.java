@@ -1,5 +1,6 @@
 package app.ambience;
 
+import kotlin.jvm.functions.Function1;
 import app.playback.AudioMixer;
 import app.playback.MixController;
 
@@ -7,7 +8,7 @@ import E.e0_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ValueAction implements i2.c_2 {
+public final class ValueAction implements Function1 {
     public final int variant;
     public final Object $recorded;
 
@@ -16,8 +17,8 @@ public final class ValueAction implements i2.c_2 {
         this.$recorded = obj;
     }
 
-    @Override // i2.c_2
-    public final Object k(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {

@@ -20,7 +20,7 @@ import app.invoker.Content as LeaveButton
 fun Content(onBack: () -> Any?) {
     val view = LocalView.current
     val activity = LocalContext.current as? Activity
-    DisposableEffect(view) { FrameTickEffect(view, 1, activity).k(this) as E.J_2 }
+    DisposableEffect(view) { FrameTickEffect(view, 1, activity).invoke(this) as E.J_2 }
     Box(Modifier.fillMaxSize()) {
         BackdropKt.Backdrop(Modifier.fillMaxSize(), 0.6f, currentComposer as E.p_2, 0, 0)
         LeaveButton(onBack)

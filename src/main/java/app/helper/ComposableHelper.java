@@ -1,5 +1,6 @@
 package app.helper;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.a_2;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.ui.Modifier;
@@ -17,7 +18,7 @@ import material.Text;
  */
 public final class ComposableHelper {
 
-    public static void ContentWithAction(functions.NullaryLambda onStart, E.p_2 composer, int changed) {
+    public static void ContentWithAction(Function0 onStart, E.p_2 composer, int changed) {
         E.p_2 host = composer.S(1702339815);
         Content(0, host);
         q.c_2.a(host, c_2.a(Modifier.Companion, 32));

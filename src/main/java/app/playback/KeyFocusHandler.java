@@ -1,5 +1,6 @@
 package app.playback;
 
+import kotlin.jvm.functions.Function0;
 import text.CommitTextCommand;
 import text.TextValue;
 
@@ -18,7 +19,6 @@ import app.zenvatia.ui.PaywallUi;
 import input.KeyEvents;
 import input.KeyInput;
 
-import functions.NullaryLambda;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Ref;
@@ -72,7 +72,7 @@ public final class KeyFocusHandler extends FunctionReferenceImpl implements Func
                 MixController.mainHandler.post(new MixerAction(1));
                 return Unit.INSTANCE;
             case 1:
-                NullaryLambda nullaryLambda = (NullaryLambda) p0;
+                Function0 nullaryLambda = (Function0) p0;
                 ComposeHostView hostView = (ComposeHostView) this.receiver;
                 ObjectVector pendingActions = hostView.pendingActions;
                 // Each action is queued at most once; a repeat request while it is still pending

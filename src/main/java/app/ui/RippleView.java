@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Rect;
@@ -8,7 +9,6 @@ import android.os.Build;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
-import functions.NullaryLambda;
 import geometry.OffsetMath;
 import geometry.SizeMath;
 import graphics.ColorConversions;
@@ -130,7 +130,7 @@ public final class RippleView extends View {
       // endRipple.
       Lambda callback = this.onInvalidate;
       if(callback != null) {
-         ((NullaryLambda)callback).invoke();
+         ((Function0)callback).invoke();
       }
    }
 
@@ -151,7 +151,7 @@ public final class RippleView extends View {
    public final void refreshDrawableState() {
    }
 
-   public final void startRipple(PressEvent press, boolean bounded, long size, int radius, long color, float alpha, NullaryLambda onInvalidate) {
+   public final void startRipple(PressEvent press, boolean bounded, long size, int radius, long color, float alpha, Function0 onInvalidate) {
       // The layer is recreated when none exists or the bounded flag stored in lastPressed changes.
       if(this.rippleDrawable == null || !Boolean.valueOf(bounded).equals(this.lastPressed)) {
          RippleLayer created = new RippleLayer(bounded);

@@ -1,7 +1,7 @@
 package app.ui;
 
-import functions.NullaryLambda;
-import functions.UnaryLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import holders.CallbackHolder;
 import holders.ResolvedValue;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +10,7 @@ import runtime.StateHolder;
 /**
  * Reads holder each time it is invoked and returns the value in the form index selects.
  */
-public final class SuppliedValue extends Lambda<Object> implements NullaryLambda {
+public final class SuppliedValue extends Lambda<Object> implements Function0<Object> {
    public final StateHolder holder;
    public final int index;
 
@@ -28,10 +28,10 @@ public final class SuppliedValue extends Lambda<Object> implements NullaryLambda
          result = (RippleConfig)this.holder.getValue();
          break;
       case 1:
-         result = new CallbackHolder((UnaryLambda)this.holder.getValue());
+         result = new CallbackHolder((Function1)this.holder.getValue());
          break;
       case 2:
-         result = (ResolvedValue)((NullaryLambda)this.holder.getValue()).invoke();
+         result = (ResolvedValue)((Function0)this.holder.getValue()).invoke();
          break;
       default:
          Boolean value = (Boolean)this.holder.getValue();

@@ -1,5 +1,6 @@
 package app.mix.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import app.ambience.Mix;
@@ -7,7 +8,7 @@ import app.ambience.Mix;
 import runtime.MutableIntState;
 import runtime.MutableState;
 
-public final class ApplyMixState implements functions.NullaryLambda {
+public final class ApplyMixState implements Function0 {
     public final int $i;
     public final Mix $m;
     public final MutableIntState $mixSlot$delegate;
@@ -26,7 +27,7 @@ public final class ApplyMixState implements functions.NullaryLambda {
      * Sets the open state to entry $i, pre-fills the name field with the mix's current name and
      * resets the mix slot state to -1.
      */
-    @Override // functions.NullaryLambda
+    @Override
     public final Object invoke() {
         this.$open$delegate.setIntValue(this.$i);
         this.$saveName$delegate.setValue(this.$m.name);

@@ -1,5 +1,7 @@
 package app.mix.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import app.zenvatia.ui.PaywallUi;
@@ -9,21 +11,21 @@ import runtime.ComposerUtils;
 
 import widgets.ComposableHelper;
 
-public final class ComposableWrapper implements functions.BinaryLambda {
+public final class ComposableWrapper implements Function2 {
     public final int $$changed;
     public final String $label;
     // Selects which composable is invoked.
     public final int variant;
-    public final functions.NullaryLambda $onClick;
+    public final Function0 $onClick;
 
-    public ComposableWrapper(String str, functions.NullaryLambda nullaryLambda, int i, int i2) {
+    public ComposableWrapper(String str, Function0 nullaryLambda, int i, int i2) {
         this.variant = i2;
         this.$label = str;
         this.$onClick = nullaryLambda;
         this.$$changed = i;
     }
 
-    @Override // functions.BinaryLambda
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         // Variant 0 renders labelRow and any other value renders PaywallUi.InfoLabel; both receive
         // the captured label, click handler and changed flags.

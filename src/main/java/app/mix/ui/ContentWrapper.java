@@ -1,5 +1,7 @@
 package app.mix.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import app.ambience.BillingManager;
@@ -13,20 +15,20 @@ import runtime.ComposerUtils;
  * Re-invokes PaywallDialog with the captured billing manager and both callbacks; OR-ing 1 into the
  * changed flags marks the call as forced so it does not skip.
  */
-public final class ContentWrapper implements functions.BinaryLambda {
+public final class ContentWrapper implements Function2 {
     public final int $$changed;
     public final BillingManager $mixer;
-    public final functions.NullaryLambda $onMixA;
-    public final functions.NullaryLambda $onMixB;
+    public final Function0 $onMixA;
+    public final Function0 $onMixB;
 
-    public ContentWrapper(BillingManager billingManager, functions.NullaryLambda nullaryLambda, functions.NullaryLambda nullaryLambda2, int i) {
+    public ContentWrapper(BillingManager billingManager, Function0 nullaryLambda, Function0 nullaryLambda2, int i) {
         this.$mixer = billingManager;
         this.$onMixA = nullaryLambda;
         this.$onMixB = nullaryLambda2;
         this.$$changed = i;
     }
 
-    @Override // functions.BinaryLambda
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

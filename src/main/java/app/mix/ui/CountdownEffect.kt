@@ -1,13 +1,12 @@
 package app.mix.ui
 
 import android.os.SystemClock
-import functions.BinaryLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import runtime.ElapsedTimer
 
 /** The sleep countdown's effect: while the timer sheet shows, the clock reading ticks once a second. */
-class CountdownEffect(private val timer: ElapsedTimer, continuation: Any?) : BinaryLambda {
+class CountdownEffect(private val timer: ElapsedTimer, continuation: Any?) : Function2<Any?, Any?, Any?> {
     private val tick: suspend CoroutineScope.() -> Unit = {
         while (true) {
             timer.longValue = SystemClock.elapsedRealtime()

@@ -1,14 +1,15 @@
 package app.mix.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import runtime.MutableIntState;
 
-public final class DelegatingAction implements functions.NullaryLambda {
+public final class DelegatingAction implements Function0 {
     // 0 resets an int state, otherwise the target is a lambda to invoke.
     public final int variant;
     /**
-     * A MutableIntState for variant 0 and a NullaryLambda otherwise; a mismatched type fails with
+     * A MutableIntState for variant 0 and a Function0 otherwise; a mismatched type fails with
      * ClassCastException on invoke.
      */
     public final Object $confirmOff$delegate;
@@ -18,14 +19,14 @@ public final class DelegatingAction implements functions.NullaryLambda {
         this.$confirmOff$delegate = obj;
     }
 
-    @Override // functions.NullaryLambda
+    @Override
     public final Object invoke() {
         switch (this.variant) {
             case 0:
                 ((MutableIntState) this.$confirmOff$delegate).setIntValue(-1);
                 return Unit.INSTANCE;
             default:
-                ((functions.NullaryLambda) this.$confirmOff$delegate).invoke();
+                ((Function0) this.$confirmOff$delegate).invoke();
                 return Unit.INSTANCE;
         }
     }

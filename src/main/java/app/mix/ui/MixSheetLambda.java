@@ -1,5 +1,9 @@
 package app.mix.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import text.Text;
 
 import runtime.ComposerConstants;
@@ -68,10 +72,6 @@ import arrange.RowWeight;
 import arrange.SpacedBy;
 import arrange.SpacerKt;
 
-import functions.BinaryLambda;
-import functions.NullaryLambda;
-import functions.TernaryLambda;
-import functions.UnaryLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -102,10 +102,10 @@ import storage.ComposableInvoker;
 /**
  * One lambda class backs three composable bodies, chosen by variant: 0 is the saved-mixes sheet, 1
  * is the sleep-timer sheet and any other value is a category header. The capture is cast to a
- * different type in each case. Variants 0 and 1 cast it to NullaryLambda and the header casts it
+ * different type in each case. Variants 0 and 1 cast it to Function0 and the header casts it
  * to SoundCategory, so a capture of the wrong type fails with ClassCastException.
  */
-public final class MixSheetLambda implements TernaryLambda {
+public final class MixSheetLambda implements Function3 {
     public final int variant;
     public final Object capture;
 
@@ -259,7 +259,7 @@ public final class MixSheetLambda implements TernaryLambda {
                         // fixed order.
                         composer.startReplaceableGroup(1883157831);
                         boolean changed = composer.changed(mix);
-                        NullaryLambda onLoad = (NullaryLambda) obj4;
+                        Function0 onLoad = (Function0) obj4;
                         boolean changedAny = changed | composer.changedInstance(onLoad);
                         Object rememberedValue5 = composer.rememberedValue();
                         // The load action is rebuilt whenever the slot's mix or the load callback
@@ -268,7 +268,7 @@ public final class MixSheetLambda implements TernaryLambda {
                             rememberedValue5 = new PurchaseAction(mix, onLoad);
                             composer.updateRememberedValue(rememberedValue5);
                         }
-                        NullaryLambda loadAction = (NullaryLambda) rememberedValue5;
+                        Function0 loadAction = (Function0) rememberedValue5;
                         composer.endReplaceableGroup(false);
                         Modifier rowModifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.a_2.d(cardModifier, enabled,
                                 null, loadAction, 6), largeGap, 11);
@@ -311,7 +311,7 @@ public final class MixSheetLambda implements TernaryLambda {
                                 rememberedValue6 = new ValueAction(1, mutableListState2);
                                 composer.updateRememberedValue(rememberedValue6);
                             }
-                            UnaryLambda onValueChange = (UnaryLambda) rememberedValue6;
+                            Function1 onValueChange = (Function1) rememberedValue6;
                             composer.endReplaceableGroup(false);
                             TextFields.basicTextField(value, onValueChange, fieldModifier, false, false, textStyle, null, null, false, 0, 0, null, null, null,
                                     cursorBrush, null, composer, 196656, 24576);
@@ -324,7 +324,7 @@ public final class MixSheetLambda implements TernaryLambda {
                                 rememberedValue7 = new SaveMixSlot(nextInt2, mutableListState2, mutableIntState, mutableListState);
                                 composer.updateRememberedValue(rememberedValue7);
                             }
-                            NullaryLambda saveName = (NullaryLambda) rememberedValue7;
+                            Function0 saveName = (Function0) rememberedValue7;
                             composer.endReplaceableGroup(false);
                             ComposableHelper.iconButton("✓", saveName, composer, 6);
                             composer.endReplaceableGroup(false);
@@ -375,7 +375,7 @@ public final class MixSheetLambda implements TernaryLambda {
                                 rememberedValue8 = new MixSlotWriter(mix, nextInt2, mutableListState);
                                 composer.updateRememberedValue(rememberedValue8);
                             }
-                            NullaryLambda saveSlot = (NullaryLambda) rememberedValue8;
+                            Function0 saveSlot = (Function0) rememberedValue8;
                             composer.endReplaceableGroup(false);
                             // The save button appears on every slot, empty or filled.
                             ComposableHelper.iconButton("↓", saveSlot, composer, 6);
@@ -400,7 +400,7 @@ public final class MixSheetLambda implements TernaryLambda {
                                         rememberedValue9 = new MixSlotWriter(nextInt2, mutableIntState2, mutableListState);
                                         composer.updateRememberedValue(rememberedValue9);
                                     }
-                                    NullaryLambda confirmDelete = (NullaryLambda) rememberedValue9;
+                                    Function0 confirmDelete = (Function0) rememberedValue9;
                                     composer.endReplaceableGroup(false);
                                     ComposableHelper.iconButton("✓", confirmDelete, composer, 6);
                                     composer.startReplaceableGroup(937630643);
@@ -411,7 +411,7 @@ public final class MixSheetLambda implements TernaryLambda {
                                         rememberedValue10 = new DelegatingAction(0, mutableIntState2);
                                         composer.updateRememberedValue(rememberedValue10);
                                     }
-                                    NullaryLambda cancelDelete = (NullaryLambda) rememberedValue10;
+                                    Function0 cancelDelete = (Function0) rememberedValue10;
                                     composer.endReplaceableGroup(false);
                                     ComposableHelper.iconButton("✕", cancelDelete, composer, 54);
                                     composer.endReplaceableGroup(false);
@@ -428,7 +428,7 @@ public final class MixSheetLambda implements TernaryLambda {
                                         rememberedValue11 = new ApplyMixState(nextInt2, mix, mutableIntState, mutableListState2, mutableIntState2);
                                         composer.updateRememberedValue(rememberedValue11);
                                     }
-                                    NullaryLambda startRename = (NullaryLambda) rememberedValue11;
+                                    Function0 startRename = (Function0) rememberedValue11;
                                     composer.endReplaceableGroup(false);
                                     ComposableHelper.iconButton("✎", startRename, composer, 6);
                                     SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.g(buttonGap));
@@ -442,7 +442,7 @@ public final class MixSheetLambda implements TernaryLambda {
                                         rememberedValue12 = new SleepTimerAction(nextInt2, 0, mutableIntState2);
                                         composer.updateRememberedValue(rememberedValue12);
                                     }
-                                    NullaryLambda askDelete = (NullaryLambda) rememberedValue12;
+                                    Function0 askDelete = (Function0) rememberedValue12;
                                     composer.endReplaceableGroup(false);
                                     ComposableHelper.iconButton("✕", askDelete, composer, 6);
                                     composer.endReplaceableGroup(false);
@@ -538,7 +538,7 @@ public final class MixSheetLambda implements TernaryLambda {
                             rememberedValue14 = new CountdownEffect(elapsedTimer, null);
                             composer3.updateRememberedValue(rememberedValue14);
                         }
-                        BinaryLambda countdownEffect = (BinaryLambda) rememberedValue14;
+                        Function2 countdownEffect = (Function2) rememberedValue14;
                         composer3.endReplaceableGroup(false);
                         // The effect is keyed on the deadline. Setting a new timer restarts it,
                         // while recompositions with the same deadline leave it running.
@@ -568,7 +568,7 @@ public final class MixSheetLambda implements TernaryLambda {
                             rememberedValue15 = new ResetAction(3);
                             composer3.updateRememberedValue(rememberedValue15);
                         }
-                        NullaryLambda cancelAction = (NullaryLambda) rememberedValue15;
+                        Function0 cancelAction = (Function0) rememberedValue15;
                         composer3.endReplaceableGroup(false);
                         Modifier cancelModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.a_2.d(cancelBackground,
                                 false, null, cancelAction, 7), 0.0f, 13, 1);
@@ -670,7 +670,7 @@ public final class MixSheetLambda implements TernaryLambda {
                                 Modifier optionBackground = androidx.compose.foundation.a_2.a(RowWeight.weighted(), WeatherPalette.cardBackground, RoundedCornerShapeKt.rounded(12));
                                 composer3.startReplaceableGroup(-1063608864);
                                 boolean changedMinutes = composer3.changedInt(minutes);
-                                NullaryLambda onStart = (NullaryLambda) obj4;
+                                Function0 onStart = (Function0) obj4;
                                 boolean changed6 = changedMinutes | composer3.changedInstance(onStart);
                                 Object rememberedValue16 = composer3.rememberedValue();
                                 if (changed6 || rememberedValue16 == snapshotPolicy) {
@@ -679,7 +679,7 @@ public final class MixSheetLambda implements TernaryLambda {
                                     rememberedValue16 = new SleepTimerAction(minutes, 1, onStart);
                                     composer3.updateRememberedValue(rememberedValue16);
                                 }
-                                NullaryLambda startTimer = (NullaryLambda) rememberedValue16;
+                                Function0 startTimer = (Function0) rememberedValue16;
                                 composer3.endReplaceableGroup(false);
                                 Modifier optionModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.a_2.d(optionBackground,
                                         false, null, startTimer, 7), 0.0f, 13, 1);

@@ -1,5 +1,6 @@
 package app.mix.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.content.SharedPreferences;
 
 import com.google.android.gms.internal.play_billing.u0_2;
@@ -23,7 +24,7 @@ import util.HashUtils;
  * Writes or clears the preference key "mix_slot_" + slot, then reloads the slot list through the
  * given state.
  */
-public final class MixSlotWriter implements functions.NullaryLambda {
+public final class MixSlotWriter implements Function0 {
     // 0 saves the current mix into the slot, 1 clears the slot.
     public final int variant;
     public final int $slot;
@@ -48,7 +49,7 @@ public final class MixSlotWriter implements functions.NullaryLambda {
         this.$snack$delegate = mutableState;
     }
 
-    @Override // functions.NullaryLambda
+    @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.variant;

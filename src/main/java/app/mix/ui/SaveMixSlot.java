@@ -1,5 +1,6 @@
 package app.mix.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.content.SharedPreferences;
 
 import com.google.android.gms.internal.play_billing.u0_2;
@@ -24,7 +25,7 @@ import kotlin.text.CharsKt;
  * Renames the mix stored in one slot, then always resets the sleep-minutes state to -1 and reloads
  * the slot list, even when nothing was written.
  */
-public final class SaveMixSlot implements functions.NullaryLambda {
+public final class SaveMixSlot implements Function0 {
     public final int $slot;
     public final MutableIntState $sleepMinutes$delegate;
     public final MutableState $reload$delegate;
@@ -37,7 +38,7 @@ public final class SaveMixSlot implements functions.NullaryLambda {
         this.$reload$delegate = mutableState2;
     }
 
-    @Override // functions.NullaryLambda
+    @Override
     public final Object invoke() {
         SharedPreferences sharedPreferences = ComposableInvoker.prefs;
         // prefs must be assigned before this runs; otherwise it fails naming "sp".

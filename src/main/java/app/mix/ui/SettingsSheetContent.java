@@ -1,5 +1,8 @@
 package app.mix.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
@@ -48,16 +51,16 @@ import widgets.ComposableHelper;
  * Content of the settings bottom sheet: header, master volume slider, nightstand and
  * restore-purchases rows, then version and footer text.
  */
-public final class SettingsSheetContent implements functions.TernaryLambda {
-    public final functions.NullaryLambda $onNightstand;
+public final class SettingsSheetContent implements Function3 {
+    public final Function0 $onNightstand;
     public final BillingManager $purchases;
 
-    public SettingsSheetContent(functions.NullaryLambda nullaryLambda, BillingManager billingManager) {
+    public SettingsSheetContent(Function0 nullaryLambda, BillingManager billingManager) {
         this.$onNightstand = nullaryLambda;
         this.$purchases = billingManager;
     }
 
-    @Override // functions.TernaryLambda
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         SheetScope sheetScope = (SheetScope) obj;
         Composer composer = (Composer) obj2;
@@ -113,7 +116,7 @@ public final class SettingsSheetContent implements functions.TernaryLambda {
                 composer.updateRememberedValue(objRememberedValue);
             }
             composer.endGroup(false);
-            SliderControl.render(fFloatValue, (functions.UnaryLambda) objRememberedValue, androidx.compose.foundation.layout.c_2.a, false, null, 0, null, null, null, composer, 432);
+            SliderControl.render(fFloatValue, (Function1) objRememberedValue, androidx.compose.foundation.layout.c_2.a, false, null, 0, null, null, null, composer, 432);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.a(companion, 14));
             composer.startReplaceGroup(-1274530275);
             // changed compares by equality, so a new but equal onNightstand reuses the remembered
@@ -125,7 +128,7 @@ public final class SettingsSheetContent implements functions.TernaryLambda {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             composer.endGroup(false);
-            PaywallUi.InfoLabel("Nightstand mode", (functions.NullaryLambda) objRememberedValue2, composer, 6);
+            PaywallUi.InfoLabel("Nightstand mode", (Function0) objRememberedValue2, composer, 6);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.a(companion, 8));
             composer.startReplaceGroup(-1274526764);
             BillingManager billingManager = this.$purchases;
@@ -138,7 +141,7 @@ public final class SettingsSheetContent implements functions.TernaryLambda {
                 composer.updateRememberedValue(objRememberedValue3);
             }
             composer.endGroup(false);
-            PaywallUi.InfoLabel("Restore purchases", (functions.NullaryLambda) objRememberedValue3, composer, 6);
+            PaywallUi.InfoLabel("Restore purchases", (Function0) objRememberedValue3, composer, 6);
             composer.startReplaceGroup(-1274524854);
             composer.endGroup(false);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.a(companion, 20));

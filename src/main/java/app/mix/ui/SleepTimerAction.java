@@ -1,5 +1,6 @@
 package app.mix.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.os.SystemClock;
 
 import kotlin.Unit;
@@ -8,10 +9,10 @@ import app.playback.MixController;
 
 import runtime.MutableIntState;
 
-public final class SleepTimerAction implements functions.NullaryLambda {
+public final class SleepTimerAction implements Function0 {
     public final int $minutes;
     /**
-     * A MutableIntState for variant 0; otherwise a NullaryLambda, run after the deadline is
+     * A MutableIntState for variant 0; otherwise a Function0, run after the deadline is
      * stored.
      */
     public final Object $sleepMinutes$delegate;
@@ -24,7 +25,7 @@ public final class SleepTimerAction implements functions.NullaryLambda {
         this.$sleepMinutes$delegate = obj;
     }
 
-    @Override // functions.NullaryLambda
+    @Override
     public final Object invoke() {
         switch (this.variant) {
             case 0:
@@ -41,7 +42,7 @@ public final class SleepTimerAction implements functions.NullaryLambda {
                 // The observable state and the controller state receive the same deadline.
                 MixController.positionState.setValue(valueOf);
                 MixController.getState().lastWriteTime = deadline;
-                ((functions.NullaryLambda) this.$sleepMinutes$delegate).invoke();
+                ((Function0) this.$sleepMinutes$delegate).invoke();
                 return Unit.INSTANCE;
         }
     }

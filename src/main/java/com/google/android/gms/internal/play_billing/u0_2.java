@@ -16,7 +16,7 @@ public final class u0_2 {
     /** The theme: a surface over the content. */
     public static void a(lambdas.ClickHandler content, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1190361127);
-        new app.ambience.ComposeWrapper((M.b_2) content, 1).j(composer, changed);
+        new app.ambience.ComposeWrapper((M.b_2) content, 1).invoke(composer, changed);
         E.u0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new app.ambience.ActionWrapper(changed, 1, content);
