@@ -15,7 +15,7 @@ public final class d_2 {
         return runtime.ComposerUtils.updateChangedFlags(flags);
     }
 
-    public static void e(p_2 composer, kotlin.jvm.functions.Function2<?, ?, ?> block, Object key) {
+    public static void e(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2<?, ?, ?> block, Object key) {
         runtime.ComposerUtils.launchedEffect(composer, block, key);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Compose composer (not served for Android): the ONE composer object, which is the plugin's
-// androidx.compose.runtime.Composer, the code-named E.p_2 and the files' runtime.Composer at once. It keeps remembered values per
-// group path, rebuilds the node tree on every composition and forgets the slots a composition no longer visits.
+// androidx.compose.runtime.Composer and the files' runtime.Composer at once. It keeps remembered values per group path,
+// rebuilds the node tree on every composition and forgets the slots a composition no longer visits.
 package runtime
 
 import androidx.compose.runtime.CompositionLocal
@@ -11,7 +11,7 @@ import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.Node
 
-class Composer(private val content: Any, val hostView: android.view.View?, private val baseLocals: Map<CompositionLocal<*>, Any?>) : E.p_2 {
+class Composer(private val content: Any, val hostView: android.view.View?, private val baseLocals: Map<CompositionLocal<*>, Any?>) : androidx.compose.runtime.Composer {
     private class Frame(val path: String) {
         var slot = 0
         val counts = HashMap<Any, Int>()
@@ -159,20 +159,6 @@ class Composer(private val content: Any, val hostView: android.view.View?, priva
     val currentCompositionLocalMap: CompositionLocalMap get() = CompositionLocalMap(locals.last())
     fun currentCompositionLocalMap() = CompositionLocalMap(locals.last())
 
-    // ---- E.p_2: the same calls under their code names ----
-    override fun S(key: Int): E.p_2 { startGroup(key); return this }
-    override fun r(): E.u0_2 = endRestartGroup()
-    override fun Q(key: Int) = startGroup(key)
-    override fun p(isNode: Boolean) = endGroup(isNode)
-    override fun x() = false
-    override fun L() {}
-    override fun G(): Any? = rememberedValue()
-    override fun a0(value: Any?) = updateRememberedValue(value)
-    override fun f(value: Any?) = changed(value)
-    override fun h(value: Any?) = changedInstance(value)
-    override fun c(value: Float) = changed(value)
-    override fun d(value: Int) = changed(value)
-    override fun g(value: Boolean) = changed(value)
 }
 
 /** The composition locals in force where a node is emitted. */

@@ -1,5 +1,6 @@
 package screens;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -57,9 +58,9 @@ public class ComposableInvoker {
                     composer, 0);
             composer.endReplaceGroup();
         }
-        E.u0_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionWrapper(changed, 0, billing);
+            scope.updateScope(new ActionWrapper(changed, 0, billing));
         }
     }
 }

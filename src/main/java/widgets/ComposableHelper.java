@@ -1,5 +1,6 @@
 package widgets;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.a_2;
 import androidx.compose.ui.Modifier;
@@ -22,9 +23,9 @@ public final class ComposableHelper extends helpers.ComposableHelper {
         composer.startRestartGroup(1153260385);
         Text.render(label, a_2.d(Modifier.Companion, true, null, onClick, 0), WeatherPalette.onSurface, sp(14), null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
-        E.u0_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableWrapper(label, onClick, changed, 0);
+            scope.updateScope(new ComposableWrapper(label, onClick, changed, 0));
         }
     }
 }

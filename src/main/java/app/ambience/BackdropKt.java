@@ -1,10 +1,11 @@
 package app.ambience;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import E.U0_2;
 import E.Y_2;
-import E.u0_2;
 
 import app.playback.MixController;
 
@@ -21,11 +22,11 @@ import kotlin.collections.MapsKt;
 public abstract class BackdropKt {
     public static final Object WeatherColors;
 
-    public static final void Backdrop(Q.o_2 modifier, float f, E.p_2 composer, int changed, int defaults) {
-        composer.S(-460221014);
+    public static final void Backdrop(Q.o_2 modifier, float f, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-460221014);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -33,9 +34,9 @@ public abstract class BackdropKt {
         if (alphaDefaulted) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composer.c(f) ? 32 : 16;
+            dirty |= composer.changed(f) ? 32 : 16;
         }
-        if ((dirty & 19) != 18 || !composer.x()) {
+        if ((dirty & 19) != 18 || !composer.getSkipping()) {
             if (alphaDefaulted) {
                 f = 1.0f;
             }
@@ -68,64 +69,64 @@ public abstract class BackdropKt {
                 blended = WeatherPalette.accent;
             }
             f0_2 spec = l.e_2.j(3500, 0, null, 6);
-            boolean colorSpaceChanged = composer.f(X.r_2.f(blended));
-            Object converter = composer.G();
+            boolean colorSpaceChanged = composer.changed(X.r_2.f(blended));
+            Object converter = composer.rememberedValue();
             Y_2 empty = E.l_2.a;
             if (colorSpaceChanged || converter == empty) {
                 Y.c_2 colorSpace = X.r_2.f(blended);
                 converter = new g0_2(k.c_2.h, new A0.e_2(18, colorSpace));
-                composer.a0(converter);
+                composer.updateRememberedValue(converter);
             }
             g0_2 colorConverter = (g0_2) converter;
             U0_2 animatedState = l.h_2.a(new X.r_2(blended), colorConverter, spec, null, "backdrop", null, composer, 24960, 8);
-            composer.Q(-288438203);
-            Object clockState = composer.G();
+            composer.startReplaceGroup(-288438203);
+            Object clockState = composer.rememberedValue();
             if (clockState == empty) {
                 clockState = E.d_2.G(0.0f);
-                composer.a0(clockState);
+                composer.updateRememberedValue(clockState);
             }
             E.h0_2 clock = (E.h0_2) clockState;
-            composer.p(false);
+            composer.endReplaceGroup();
             Boolean playingKey = isPlaying;
-            composer.Q(-288435902);
-            boolean playingChanged = composer.g(isPlaying);
-            Object effect = composer.G();
+            composer.startReplaceGroup(-288435902);
+            boolean playingChanged = composer.changed(isPlaying);
+            Object effect = composer.rememberedValue();
             if (playingChanged || effect == empty) {
                 effect = new PlayingEffect(isPlaying, clock, null);
-                composer.a0(effect);
+                composer.updateRememberedValue(effect);
             }
             Function2 effectBlock = (Function2) effect;
-            composer.p(false);
+            composer.endReplaceGroup();
             E.d_2.e(composer, effectBlock, playingKey);
-            composer.Q(-288427193);
-            Object drifts = composer.G();
+            composer.startReplaceGroup(-288427193);
+            Object drifts = composer.rememberedValue();
             if (drifts == empty) {
                 ArrayList driftList = new ArrayList(36);
                 for (int i7 = 0; i7 < 36; i7++) {
                     driftList.add(new DriftParams(i7));
                 }
                 drifts = driftList;
-                composer.a0(drifts);
+                composer.updateRememberedValue(drifts);
             }
             List list = (List) drifts;
-            composer.p(false);
+            composer.endReplaceGroup();
             int count = Math.min(36, MixController.volumes.size() * 6);
-            composer.Q(-288422865);
-            boolean drawerChanged = composer.f(animatedState) | ((dirty & 112) == 32) | composer.d(count) | composer.h(list);
-            Object drawer = composer.G();
+            composer.startReplaceGroup(-288422865);
+            boolean drawerChanged = composer.changed(animatedState) | ((dirty & 112) == 32) | composer.changed(count) | composer.changedInstance(list);
+            Object drawer = composer.rememberedValue();
             if (drawerChanged || drawer == empty) {
                 drawer = new CanvasDrawer(f, count, list, clock, animatedState);
-                composer.a0(drawer);
+                composer.updateRememberedValue(drawer);
             }
             Function1 canvasDrawer = (Function1) drawer;
-            composer.p(false);
+            composer.endReplaceGroup();
             a.a_2.b(modifier, canvasDrawer, composer, dirty & 14);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        u0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ControlBinder(modifier, f, changed, defaults);
+            scope.updateScope(new ControlBinder(modifier, f, changed, defaults));
         }
     }
 

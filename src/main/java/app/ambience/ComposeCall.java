@@ -1,5 +1,6 @@
 package app.ambience;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.zenvatia.ui.PaywallUi;
@@ -29,12 +30,12 @@ public final class ComposeCall implements Function2 {
             case 0:
                 ((Integer) obj2).intValue();
                 int flags = E.d_2.S(this.changed | 1);
-                PaywallUi.UpgradeScreen((BillingManager) this.get, (Function0) this.set, (E.p_2) obj, flags);
+                PaywallUi.UpgradeScreen((BillingManager) this.get, (Function0) this.set, (Composer) obj, flags);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 int flags2 = E.d_2.S(this.changed | 1);
-                PaywallUi.FeatureItem((String) this.get, (String) this.set, (E.p_2) obj, flags2);
+                PaywallUi.FeatureItem((String) this.get, (String) this.set, (Composer) obj, flags2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.ambience;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import app.helper.ComposableHelper;
 import kotlin.Unit;
@@ -22,11 +23,11 @@ public final class ComposeTrigger implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).intValue();
-                ComposableHelper.Content(E.d_2.S(this.changed | 1), (E.p_2) obj);
+                ComposableHelper.Content(E.d_2.S(this.changed | 1), (Composer) obj);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                ComposableHelper.Content(E.d_2.S(this.changed | 1), (E.p_2) obj);
+                ComposableHelper.Content(E.d_2.S(this.changed | 1), (Composer) obj);
                 return Unit.INSTANCE;
         }
     }

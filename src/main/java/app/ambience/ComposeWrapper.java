@@ -1,5 +1,6 @@
 package app.ambience;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import B.d1_2;
 import kotlin.Unit;
@@ -22,22 +23,22 @@ public final class ComposeWrapper implements Function2 {
     public final Object invoke(Object composer, Object num) {
         switch (this.kind) {
             case 0:
-                E.p_2 composer2 = (E.p_2) composer;
+                Composer composer2 = (Composer) composer;
                 // Content is skipped, and composer2.L() is called instead, only when the low two
                 // bits of num equal 2 and composer2.x() returns true.
-                if ((((Number) num).intValue() & 3) != 2 || !composer2.x()) {
+                if ((((Number) num).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     Integer zero = 0;
                     this.content.invoke(composer2, zero);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                E.p_2 composer3 = (E.p_2) composer;
-                if ((((Number) num).intValue() & 3) != 2 || !composer3.x()) {
+                Composer composer3 = (Composer) composer;
+                if ((((Number) num).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     d1_2.a(androidx.compose.foundation.layout.c_2.b, null, X.r_2.b, 0L, 0.0f, M.g_2.b(290154860, new ComposeWrapper(this.content, 0), composer3), composer3, 12583302, 122);
                 } else {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.ambience;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -21,7 +22,7 @@ public final class ControlBinder implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        E.p_2 composer = (E.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).getClass();
         BackdropKt.Backdrop(this.control, this.value, composer, E.d_2.S(this.changed | 1), this.mode);
         return Unit.INSTANCE;

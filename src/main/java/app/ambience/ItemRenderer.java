@@ -1,5 +1,6 @@
 package app.ambience;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,13 +11,13 @@ public final class ItemRenderer implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.c_2 item = (r.c_2) obj;
-        E.p_2 composer = (E.p_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
-        if ((changed & 17) != 16 || !composer.x()) {
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             q.c_2.a(composer, androidx.compose.foundation.layout.c_2.a(Q.l_2.a, 8));
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

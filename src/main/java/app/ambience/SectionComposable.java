@@ -1,5 +1,6 @@
 package app.ambience;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.zenvatia.ui.PaywallUi;
@@ -26,14 +27,14 @@ public final class SectionComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                E.p_2 composer = (E.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updatedChanged = E.d_2.S(this.$changed | 1);
                 PaywallUi.ControlRow(this.$enabled, this.$onDone, this.$onResult, (Function0) this.$to, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             default: {
-                E.p_2 composer = (E.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updatedChanged = E.d_2.S(this.$changed | 1);
                 PaywallUi.PaywallScreen(this.$enabled, (BillingManager) this.$to, this.$onDone, this.$onResult, composer, updatedChanged);

@@ -1,5 +1,6 @@
 package app.ambience;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.zenvatia.ui.PaywallUi;
@@ -20,7 +21,7 @@ public final class SettingRow implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        E.p_2 composer = (E.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int updatedChanged = E.d_2.S(this.$changed | 1);
         PaywallUi.SoundTile(this.$setting, this.$enabled, this.$onRowClick, composer, updatedChanged);

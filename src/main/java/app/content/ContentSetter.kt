@@ -22,7 +22,7 @@ fun Content(onBack: () -> Any?) {
     val activity = LocalContext.current as? Activity
     DisposableEffect(view) { FrameTickEffect(view, 1, activity).invoke(this) as E.J_2 }
     Box(Modifier.fillMaxSize()) {
-        BackdropKt.Backdrop(Modifier.fillMaxSize(), 0.6f, currentComposer as E.p_2, 0, 0)
+        BackdropKt.Backdrop(Modifier.fillMaxSize(), 0.6f, currentComposer, 0, 0)
         LeaveButton(onBack)
     }
 }

@@ -1,5 +1,7 @@
 package app.helper;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.a_2;
 import androidx.compose.foundation.layout.c_2;
@@ -18,28 +20,28 @@ import material.Text;
  */
 public final class ComposableHelper {
 
-    public static void ContentWithAction(Function0 onStart, E.p_2 composer, int changed) {
-        E.p_2 host = composer.S(1702339815);
+    public static void ContentWithAction(Function0 onStart, Composer composer, int changed) {
+        Composer host = composer.startRestartGroup(1702339815);
         Content(0, host);
         q.c_2.a(host, c_2.a(Modifier.Companion, 32));
         Text.render("Start listening", a_2.d(Modifier.Companion, true, null, onStart, 0), X.F_2.c(0xFFFFFFFFL), 16, null,
                 FontWeights.heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, host, 0, 0, 0);
-        E.u0_2 scope = host.r();
+        ScopeUpdateScope scope = host.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeAction(onStart::invoke, changed, 1);
+            scope.updateScope(new ComposeAction(onStart::invoke, changed, 1));
         }
     }
 
-    public static void Content(int changed, E.p_2 composer) {
-        E.p_2 host = composer.S(-1404553172);
+    public static void Content(int changed, Composer composer) {
+        Composer host = composer.startRestartGroup(-1404553172);
         Text.render("Welcome to Zenvatia", null, WeatherPalette.accent, 24, null, FontWeights.heading, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, null, host, 0, 0, 0);
         q.c_2.a(host, c_2.a(Modifier.Companion, 12));
         Text.render("Layer looping rain, water, fire, wind and noise into your own mix.", null, WeatherPalette.subtle, 15, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, host, 0, 0, 0);
-        E.u0_2 scope = host.r();
+        ScopeUpdateScope scope = host.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeTrigger(changed, 0);
+            scope.updateScope(new ComposeTrigger(changed, 0));
         }
     }
 }

@@ -164,7 +164,7 @@ abstract class PaywallUi {
             val showSettings = remember { mutableStateOf(false) }
 
             Box(Modifier.fillMaxSize()) {
-                BackdropKt.Backdrop(Modifier.fillMaxSize(), 1f, currentComposer as E.p_2, 0, 2)
+                BackdropKt.Backdrop(Modifier.fillMaxSize(), 1f, currentComposer, 0, 2)
                 Column(
                     Modifier.fillMaxSize()
                         .statusBarsPadding()

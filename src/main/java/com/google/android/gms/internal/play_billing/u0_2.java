@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.play_billing;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ambience.Mix;
 
 import java.util.ArrayList;
@@ -17,9 +18,9 @@ public final class u0_2 {
     public static void a(lambdas.ClickHandler content, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1190361127);
         new app.ambience.ComposeWrapper((M.b_2) content, 1).invoke(composer, changed);
-        E.u0_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.ambience.ActionWrapper(changed, 1, content);
+            scope.updateScope(new app.ambience.ActionWrapper(changed, 1, content));
         }
     }
 
