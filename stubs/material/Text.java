@@ -4,7 +4,7 @@ package material;
 import androidx.compose.ui.Modifier;
 
 public class Text {
-    public static void render(String text, Q.o_2 modifier, long color, long fontSize, Object fontStyle, fonts.FontWeights fontWeight,
+    public static void render(String text, Modifier modifier, long color, long fontSize, Object fontStyle, fonts.FontWeights fontWeight,
             Object fontFamily, long letterSpacing, Object decoration, Object align, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Object onTextLayout, Object style, androidx.compose.runtime.Composer composer, int changed,
             int changed1, int defaults) {

@@ -102,10 +102,10 @@ class Composer(private val content: Any, val hostView: android.view.View?, priva
     val currentNode: Node get() = nodes.last()
 
     /** Opens a node of the given kind, as a composable of this stand-in emits it. */
-    fun openNode(kind: String, modifier: Q.o_2): Node {
+    fun openNode(kind: String, modifier: Modifier): Node {
         startNode()
         currentNode.kind = kind
-        currentNode.modifier = modifier as Modifier
+        currentNode.modifier = modifier
         return currentNode
     }
 

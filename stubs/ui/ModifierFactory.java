@@ -1,8 +1,10 @@
 // Stand-in for Compose's modifier materializing: the stand-in's modifiers need no composed parts, so it returns the modifier.
 package ui;
 
+import androidx.compose.ui.Modifier;
+
 public class ModifierFactory {
-    public static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer composer, Q.o_2 modifier) {
-        return (androidx.compose.ui.Modifier) modifier;
+    public static Modifier materialize(androidx.compose.runtime.Composer composer, Modifier modifier) {
+        return modifier;
     }
 }

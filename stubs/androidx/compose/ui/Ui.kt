@@ -1,15 +1,14 @@
 // Stand-in for Compose UI's Modifier and Alignment (not served for Android). Only clicks are kept on a modifier; padding, size and
-// other layout elements leave it as it is, since the stand-in does no layout. The files' other names (Q.o_2, ui.Modifier,
-// modifiers.Modifier; the empty modifier's ui.ModifierCompanion, modifiers.EmptyModifier, Q.l_2) are joined to these.
+// other layout elements leave it as it is, since the stand-in does no layout.
 package androidx.compose.ui
 
-interface Modifier : modifiers.Modifier {
+interface Modifier {
     val elements: List<Any> get() = emptyList()
 
     infix fun then(other: Modifier): Modifier =
         if (other.elements.isEmpty()) this else if (elements.isEmpty()) other else Chain(elements + other.elements)
 
-    companion object : Modifier, ui.ModifierCompanion, modifiers.EmptyModifier, Q.l_2
+    companion object : Modifier
 }
 
 private class Chain(override val elements: List<Any>) : Modifier

@@ -1,5 +1,6 @@
 package app.ambience;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +23,7 @@ import kotlin.collections.MapsKt;
 public abstract class BackdropKt {
     public static final Object WeatherColors;
 
-    public static final void Backdrop(Q.o_2 modifier, float f, Composer composer, int changed, int defaults) {
+    public static final void Backdrop(Modifier modifier, float f, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-460221014);
         int dirty;
         if ((changed & 6) == 0) {

@@ -1,11 +1,12 @@
 package app.ambience;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class ControlBinder implements Function2 {
-    public final Q.o_2 control;
+    public final Modifier control;
     public final int mode;
     public final float value;
     public final int changed;
@@ -13,7 +14,7 @@ public final class ControlBinder implements Function2 {
     /**
      * Arguments are control, value, changed, mode.
      */
-    public ControlBinder(Q.o_2 sliderState, float f, int i, int i2) {
+    public ControlBinder(Modifier sliderState, float f, int i, int i2) {
         this.control = sliderState;
         this.value = f;
         this.changed = i;

@@ -1,5 +1,6 @@
 package app.ambience;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -15,7 +16,7 @@ public final class ItemRenderer implements Function3 {
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((changed & 17) != 16 || !composer.getSkipping()) {
-            q.c_2.a(composer, androidx.compose.foundation.layout.c_2.a(Q.l_2.a, 8));
+            q.c_2.a(composer, androidx.compose.foundation.layout.c_2.a(Modifier.Companion, 8));
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,15 +4,15 @@ package androidx.compose.foundation.layout;
 import androidx.compose.ui.Modifier;
 
 public final class b_2 {
-    public static Modifier b(Q.o_2 modifier, float padding, int defaults) {
-        return (Modifier) modifier;
+    public static Modifier b(Modifier modifier, float padding, int defaults) {
+        return modifier;
     }
 
-    public static Modifier c(Q.o_2 modifier, float horizontal, float vertical, int defaults) {
-        return (Modifier) modifier;
+    public static Modifier c(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return modifier;
     }
 
-    public static Modifier d(Q.o_2 modifier, float first, float second, int defaults) {
-        return (Modifier) modifier;
+    public static Modifier d(Modifier modifier, float first, float second, int defaults) {
+        return modifier;
     }
 }

@@ -8,8 +8,8 @@ public final class c_2 {
     public static final Modifier a = Modifier.Companion;
     public static final Modifier b = Modifier.Companion;
 
-    public static Modifier a(Q.o_2 modifier, float height) {
-        return (Modifier) modifier;
+    public static Modifier a(Modifier modifier, float height) {
+        return modifier;
     }
 
     public static Modifier g(float width) {

@@ -1,5 +1,6 @@
 package app.mix.ui;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -18,10 +19,8 @@ import runtime.StateDefaults;
 
 import modifiers.Alignment;
 import modifiers.BoxAlignment;
-import modifiers.EmptyModifier;
 import modifiers.HorizontalAlignment;
 import modifiers.Materializer;
-import modifiers.Modifier;
 import modifiers.VerticalAlignment;
 
 import kotlin.Unit;
@@ -142,7 +141,7 @@ public final class MixSheetLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         SnapshotPolicy snapshotPolicy = ComposerConstants.empty;
         Unit unit = Unit.INSTANCE;
-        EmptyModifier companion = EmptyModifier.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         Object obj4 = this.capture;
         switch (this.variant) {
             case 0: {

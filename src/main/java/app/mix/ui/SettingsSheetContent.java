@@ -1,5 +1,6 @@
 package app.mix.ui;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -39,8 +40,6 @@ import runtime.CompositionLocalMap;
 import typography.TextDefaults;
 
 import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
 import ui.ModifierFactory;
 
 import util.HashUtils;
@@ -71,7 +70,7 @@ public final class SettingsSheetContent implements Function3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier padding = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.c(companion, 24, 0.0f, 2), 0.0f, 28, 7);
             VerticalArrangement verticalArrangement = Arrangements.Top;
             MeasurePolicy measurePolicyRemember = MeasurePolicies.remember(Alignments.Start, composer, 0);
