@@ -9,6 +9,10 @@ public class ComposerUtils {
         return new E.l0_2<>(value, policy);
     }
 
+    public static E.h0_2 mutableFloatStateOf(float value) {
+        return new E.h0_2(value);
+    }
+
     public static MutableIntState mutableIntStateOf(int value) {
         return new E.IntState(value);
     }

@@ -1,5 +1,6 @@
 package screens;
 
+import runtime.SnapshotPolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -33,14 +34,14 @@ public class ComposableInvoker {
         composer.startReplaceGroup(1946720413);
         Object seenWelcome = composer.rememberedValue();
         if (seenWelcome == empty) {
-            seenWelcome = ComposerUtils.mutableStateOf(prefs.getBoolean("seen_welcome", false), E.Y_2.j);
+            seenWelcome = ComposerUtils.mutableStateOf(prefs.getBoolean("seen_welcome", false), SnapshotPolicy.structural);
             composer.updateRememberedValue(seenWelcome);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(1946724161);
         Object screen = composer.rememberedValue();
         if (screen == empty) {
-            screen = ComposerUtils.mutableStateOf(Idle.INSTANCE, E.Y_2.j);
+            screen = ComposerUtils.mutableStateOf(Idle.INSTANCE, SnapshotPolicy.structural);
             composer.updateRememberedValue(screen);
         }
         composer.endReplaceGroup();

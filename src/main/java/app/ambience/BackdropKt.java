@@ -1,12 +1,13 @@
 package app.ambience;
 
+import runtime.ComposerConstants;
+import runtime.ComposerUtils;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import E.U0_2;
-import E.Y_2;
 
 import app.playback.MixController;
 
@@ -72,7 +73,7 @@ public abstract class BackdropKt {
             f0_2 spec = l.e_2.j(3500, 0, null, 6);
             boolean colorSpaceChanged = composer.changed(X.r_2.f(blended));
             Object converter = composer.rememberedValue();
-            Y_2 empty = E.l_2.a;
+            Object empty = ComposerConstants.Empty;
             if (colorSpaceChanged || converter == empty) {
                 Y.c_2 colorSpace = X.r_2.f(blended);
                 converter = new g0_2(k.c_2.h, new A0.e_2(18, colorSpace));
@@ -83,7 +84,7 @@ public abstract class BackdropKt {
             composer.startReplaceGroup(-288438203);
             Object clockState = composer.rememberedValue();
             if (clockState == empty) {
-                clockState = E.d_2.G(0.0f);
+                clockState = ComposerUtils.mutableFloatStateOf(0.0f);
                 composer.updateRememberedValue(clockState);
             }
             E.h0_2 clock = (E.h0_2) clockState;
@@ -98,7 +99,7 @@ public abstract class BackdropKt {
             }
             Function2 effectBlock = (Function2) effect;
             composer.endReplaceGroup();
-            E.d_2.e(composer, effectBlock, playingKey);
+            ComposerUtils.launchedEffect(composer, effectBlock, playingKey);
             composer.startReplaceGroup(-288427193);
             Object drifts = composer.rememberedValue();
             if (drifts == empty) {

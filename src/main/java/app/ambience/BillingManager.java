@@ -1,6 +1,7 @@
 package app.ambience;
 
-import E.Y_2;
+import runtime.SnapshotPolicy;
+import runtime.ComposerUtils;
 import E.l0_2;
 
 import android.content.Context;
@@ -32,10 +33,10 @@ public final class BillingManager {
         SharedPreferences sharedPreferences = appContext.getSharedPreferences("zenvatia_billing", 0);
         this.prefs = sharedPreferences;
         Boolean storedUnlock = sharedPreferences.getBoolean("pro_unlocked", false);
-        Y_2 policy = Y_2.j;
-        this.proUnlocked = E.d_2.I(storedUnlock, policy);
-        this.price = E.d_2.I(null, policy);
-        this.resultState = E.d_2.I(null, policy);
+        SnapshotPolicy policy = SnapshotPolicy.structural;
+        this.proUnlocked = ComposerUtils.mutableStateOf(storedUnlock, policy);
+        this.price = ComposerUtils.mutableStateOf(null, policy);
+        this.resultState = ComposerUtils.mutableStateOf(null, policy);
         j1.a_2 builder = new j1.a_2(appContext);
         builder.c = this;
         builder.a = new B1.g_2();

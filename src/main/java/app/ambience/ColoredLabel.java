@@ -1,5 +1,6 @@
 package app.ambience;
 
+import runtime.ComposerUtils;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class ColoredLabel implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int updatedChanged = E.d_2.S(this.$changed | 1);
+        int updatedChanged = ComposerUtils.updateChangedFlags(this.$changed | 1);
         PaywallUi.GlyphButton(this.$label, this.$color, this.$onEnabledChange, composer, updatedChanged);
         return Unit.INSTANCE;
     }

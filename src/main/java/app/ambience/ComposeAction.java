@@ -1,5 +1,6 @@
 package app.ambience;
 
+import runtime.ComposerUtils;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,17 +33,17 @@ public final class ComposeAction implements Function2 {
                 ((Integer) obj2).intValue();
                 // The second argument is only cast to Integer, so anything else throws, and its
                 // value is unused. changed is passed on with bit 0 set.
-                int flags = E.d_2.S(changed | 1);
+                int flags = ComposerUtils.updateChangedFlags(changed | 1);
                 ContentSetter.Content(content, (Composer) obj, flags);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
-                int flags2 = E.d_2.S(changed | 1);
+                int flags2 = ComposerUtils.updateChangedFlags(changed | 1);
                 ComposableHelper.ContentWithAction(content, (Composer) obj, flags2);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                int flags3 = E.d_2.S(changed | 1);
+                int flags3 = ComposerUtils.updateChangedFlags(changed | 1);
                 ComposableInvoker.Content(content, (Composer) obj, flags3);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.ambience;
 
+import runtime.ComposerUtils;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -29,12 +30,12 @@ public final class ComposeCall implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).intValue();
-                int flags = E.d_2.S(this.changed | 1);
+                int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
                 PaywallUi.UpgradeScreen((BillingManager) this.get, (Function0) this.set, (Composer) obj, flags);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                int flags2 = E.d_2.S(this.changed | 1);
+                int flags2 = ComposerUtils.updateChangedFlags(this.changed | 1);
                 PaywallUi.FeatureItem((String) this.get, (String) this.set, (Composer) obj, flags2);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.ambience;
 
+import runtime.ComposerUtils;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import app.helper.ComposableHelper;
@@ -23,11 +24,11 @@ public final class ComposeTrigger implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).intValue();
-                ComposableHelper.Content(E.d_2.S(this.changed | 1), (Composer) obj);
+                ComposableHelper.Content(ComposerUtils.updateChangedFlags(this.changed | 1), (Composer) obj);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                ComposableHelper.Content(E.d_2.S(this.changed | 1), (Composer) obj);
+                ComposableHelper.Content(ComposerUtils.updateChangedFlags(this.changed | 1), (Composer) obj);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.ambience;
 
+import runtime.ComposerUtils;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class ControlBinder implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).getClass();
-        BackdropKt.Backdrop(this.control, this.value, composer, E.d_2.S(this.changed | 1), this.mode);
+        BackdropKt.Backdrop(this.control, this.value, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.mode);
         return Unit.INSTANCE;
     }
 }

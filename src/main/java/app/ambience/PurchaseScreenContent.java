@@ -1,12 +1,11 @@
 package app.ambience;
 
+import runtime.ComposerConstants;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import animation.AnimatedContentScope;
 
 import runtime.Composer;
-import runtime.Sentinel;
-import runtime.Sentinels;
 import runtime.StateHolder;
 import app.zenvatia.ui.PaywallUi;
 import app.content.ContentSetter;
@@ -33,7 +32,7 @@ public final class PurchaseScreenContent implements Function4 {
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(paywallState, "r");
         boolean equals = paywallState.equals(Idle.INSTANCE);
-        Sentinel empty = Sentinels.EMPTY;
+        Object empty = ComposerConstants.Empty;
         StateHolder stateHolder = this.state;
         if (equals) {
             composer.startGroup(2143549840);

@@ -1,5 +1,6 @@
 package app.ambience;
 
+import runtime.ComposerUtils;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -29,14 +30,14 @@ public final class SectionComposable implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updatedChanged = E.d_2.S(this.$changed | 1);
+                int updatedChanged = ComposerUtils.updateChangedFlags(this.$changed | 1);
                 PaywallUi.ControlRow(this.$enabled, this.$onDone, this.$onResult, (Function0) this.$to, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updatedChanged = E.d_2.S(this.$changed | 1);
+                int updatedChanged = ComposerUtils.updateChangedFlags(this.$changed | 1);
                 PaywallUi.PaywallScreen(this.$enabled, (BillingManager) this.$to, this.$onDone, this.$onResult, composer, updatedChanged);
                 return Unit.INSTANCE;
             }

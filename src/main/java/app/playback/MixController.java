@@ -1,5 +1,6 @@
 package app.playback;
 
+import runtime.SnapshotPolicy;
 import app.ambience.ResetAction;
 import app.ambience.Mix;
 import app.ambience.SoundDef;
@@ -7,8 +8,7 @@ import app.ambience.SoundLibrary;
 
 import app.ui.FocusHolder;
 
-import state.ComposerUtils;
-import state.EqualityPolicy;
+import runtime.ComposerUtils;
 import state.ObservableValue;
 
 import snapshot.EntryView;
@@ -80,9 +80,9 @@ public final class MixController {
         mainHandler = handler;
         ObservableMap volumeMap = new ObservableMap();
         volumes = volumeMap;
-        playingState = ComposerUtils.mutableStateOf(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
-        volumeState = ComposerUtils.mutableStateOf(Float.valueOf(1.0f), EqualityPolicy.STRUCTURAL);
-        positionState = ComposerUtils.mutableStateOf(0L, EqualityPolicy.STRUCTURAL);
+        playingState = ComposerUtils.mutableStateOf(Boolean.FALSE, SnapshotPolicy.structural);
+        volumeState = ComposerUtils.mutableStateOf(Float.valueOf(1.0f), SnapshotPolicy.structural);
+        positionState = ComposerUtils.mutableStateOf(0L, SnapshotPolicy.structural);
         updateTask = new MixerAction(0);
     }
 

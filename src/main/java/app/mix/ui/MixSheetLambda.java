@@ -139,7 +139,7 @@ public final class MixSheetLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SnapshotPolicy snapshotPolicy = ComposerConstants.empty;
+        Object empty = ComposerConstants.Empty;
         Unit unit = Unit.INSTANCE;
         Modifier.Companion companion = Modifier.Companion;
         Object obj4 = this.capture;
@@ -191,9 +191,9 @@ public final class MixSheetLambda implements Function3 {
                     composer.startReplaceableGroup(1361165756);
                     Object rememberedValue = composer.rememberedValue();
                     SnapshotPolicy structural = SnapshotPolicy.structural;
-                    // ComposerConstants.empty marks a slot with nothing remembered yet. Each block
+                    // ComposerConstants.Empty marks a slot with nothing remembered yet. Each block
                     // here builds its state only on first composition and reuses it afterwards.
-                    if (rememberedValue == snapshotPolicy) {
+                    if (rememberedValue == empty) {
                         // This is the same read as loadMixSlots. Slots 1 to 6 become list indices 0
                         // to 5, with null for any slot never saved.
                         IntProgression slots = new IntRange(1, 6);
@@ -215,7 +215,7 @@ public final class MixSheetLambda implements Function3 {
                     composer.endReplaceableGroup(false);
                     composer.startReplaceableGroup(1361168516);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (rememberedValue2 == snapshotPolicy) {
+                    if (rememberedValue2 == empty) {
                         // -1 means no slot is being renamed. Slot numbers start at 1, so -1 never
                         // matches a real slot.
                         rememberedValue2 = ComposerUtils.mutableIntStateOf(-1);
@@ -225,7 +225,7 @@ public final class MixSheetLambda implements Function3 {
                     composer.endReplaceableGroup(false);
                     composer.startReplaceableGroup(1361170596);
                     Object rememberedValue3 = composer.rememberedValue();
-                    if (rememberedValue3 == snapshotPolicy) {
+                    if (rememberedValue3 == empty) {
                         // -1 means no slot is waiting for delete confirmation.
                         rememberedValue3 = ComposerUtils.mutableIntStateOf(-1);
                         composer.updateRememberedValue(rememberedValue3);
@@ -234,7 +234,7 @@ public final class MixSheetLambda implements Function3 {
                     composer.endReplaceableGroup(false);
                     composer.startReplaceableGroup(1361172641);
                     Object rememberedValue4 = composer.rememberedValue();
-                    if (rememberedValue4 == snapshotPolicy) {
+                    if (rememberedValue4 == empty) {
                         // The rename draft text starts empty.
                         rememberedValue4 = ComposerUtils.mutableStateOf("", structural);
                         composer.updateRememberedValue(rememberedValue4);
@@ -263,7 +263,7 @@ public final class MixSheetLambda implements Function3 {
                         Object rememberedValue5 = composer.rememberedValue();
                         // The load action is rebuilt whenever the slot's mix or the load callback
                         // changes, so a tap always uses the current mix.
-                        if (changedAny || rememberedValue5 == snapshotPolicy) {
+                        if (changedAny || rememberedValue5 == empty) {
                             rememberedValue5 = new PurchaseAction(mix, onLoad);
                             composer.updateRememberedValue(rememberedValue5);
                         }
@@ -304,7 +304,7 @@ public final class MixSheetLambda implements Function3 {
                             Modifier fieldModifier = RowWeight.weighted();
                             composer.startReplaceableGroup(937559963);
                             Object rememberedValue6 = composer.rememberedValue();
-                            if (rememberedValue6 == snapshotPolicy) {
+                            if (rememberedValue6 == empty) {
                                 // Created once with no keys, because it only writes into the draft
                                 // state, which is itself remembered.
                                 rememberedValue6 = new ValueAction(1, mutableListState2);
@@ -317,7 +317,7 @@ public final class MixSheetLambda implements Function3 {
                             composer.startReplaceableGroup(937570588);
                             boolean changedSlot = composer.changedInt(nextInt2);
                             Object rememberedValue7 = composer.rememberedValue();
-                            if (changedSlot || rememberedValue7 == snapshotPolicy) {
+                            if (changedSlot || rememberedValue7 == empty) {
                                 // Rebuilt when the slot number changes, so the save applies to the
                                 // row it sits in.
                                 rememberedValue7 = new SaveMixSlot(nextInt2, mutableListState2, mutableIntState, mutableListState);
@@ -370,7 +370,7 @@ public final class MixSheetLambda implements Function3 {
                             composer.startReplaceableGroup(937606666);
                             boolean changed2 = composer.changed(mix) | composer.changedInt(nextInt2);
                             Object rememberedValue8 = composer.rememberedValue();
-                            if (changed2 || rememberedValue8 == snapshotPolicy) {
+                            if (changed2 || rememberedValue8 == empty) {
                                 rememberedValue8 = new MixSlotWriter(mix, nextInt2, mutableListState);
                                 composer.updateRememberedValue(rememberedValue8);
                             }
@@ -393,7 +393,7 @@ public final class MixSheetLambda implements Function3 {
                                     composer.startReplaceableGroup(937627382);
                                     boolean changed3 = composer.changedInt(nextInt2);
                                     Object rememberedValue9 = composer.rememberedValue();
-                                    if (changed3 || rememberedValue9 == snapshotPolicy) {
+                                    if (changed3 || rememberedValue9 == empty) {
                                         // Rebuilt when the slot number changes, so the
                                         // confirmation acts on this row's slot.
                                         rememberedValue9 = new MixSlotWriter(nextInt2, mutableIntState2, mutableListState);
@@ -404,7 +404,7 @@ public final class MixSheetLambda implements Function3 {
                                     ComposableHelper.iconButton("✓", confirmDelete, composer, 6);
                                     composer.startReplaceableGroup(937630643);
                                     Object rememberedValue10 = composer.rememberedValue();
-                                    if (rememberedValue10 == snapshotPolicy) {
+                                    if (rememberedValue10 == empty) {
                                         // Created once, because it only touches the pending-delete
                                         // state.
                                         rememberedValue10 = new DelegatingAction(0, mutableIntState2);
@@ -421,7 +421,7 @@ public final class MixSheetLambda implements Function3 {
                                     composer.startReplaceableGroup(937635991);
                                     boolean changed4 = composer.changedInt(nextInt2) | composer.changed(mix);
                                     Object rememberedValue11 = composer.rememberedValue();
-                                    if (changed4 || rememberedValue11 == snapshotPolicy) {
+                                    if (changed4 || rememberedValue11 == empty) {
                                         // Rebuilt when the slot or its mix changes. It is handed
                                         // both the rename state and the pending-delete state.
                                         rememberedValue11 = new ApplyMixState(nextInt2, mix, mutableIntState, mutableListState2, mutableIntState2);
@@ -434,7 +434,7 @@ public final class MixSheetLambda implements Function3 {
                                     composer.startReplaceableGroup(937641234);
                                     boolean changed5 = composer.changedInt(nextInt2);
                                     Object rememberedValue12 = composer.rememberedValue();
-                                    if (changed5 || rememberedValue12 == snapshotPolicy) {
+                                    if (changed5 || rememberedValue12 == empty) {
                                         // The timer options use the same action class. Here it
                                         // takes 0 and the pending-delete state; in the timer sheet
                                         // it takes 1 and the start callback.
@@ -517,7 +517,7 @@ public final class MixSheetLambda implements Function3 {
                         composer3.startReplaceableGroup(1938217395);
                         composer3.startReplaceableGroup(1447996261);
                         Object rememberedValue13 = composer3.rememberedValue();
-                        if (rememberedValue13 == snapshotPolicy) {
+                        if (rememberedValue13 == empty) {
                             // elapsedRealtime() ignores wall-clock changes and keeps counting
                             // through deep sleep, so the countdown is not thrown off if the user
                             // changes the time.
@@ -531,7 +531,7 @@ public final class MixSheetLambda implements Function3 {
                         Long valueOf = Long.valueOf(longValue);
                         composer3.startReplaceableGroup(1447999539);
                         Object rememberedValue14 = composer3.rememberedValue();
-                        if (rememberedValue14 == snapshotPolicy) {
+                        if (rememberedValue14 == empty) {
                             // Built only once per sheet, because the deadline reaches the effect
                             // through its key rather than through this object.
                             rememberedValue14 = new CountdownEffect(elapsedTimer, null);
@@ -561,7 +561,7 @@ public final class MixSheetLambda implements Function3 {
                                 WeatherPalette.cardBackground, RoundedCornerShapeKt.rounded(12));
                         composer3.startReplaceableGroup(1448025859);
                         Object rememberedValue15 = composer3.rememberedValue();
-                        if (rememberedValue15 == snapshotPolicy) {
+                        if (rememberedValue15 == empty) {
                             // Created once, because cancelling needs nothing from this
                             // composition.
                             rememberedValue15 = new ResetAction(3);
@@ -672,7 +672,7 @@ public final class MixSheetLambda implements Function3 {
                                 Function0 onStart = (Function0) obj4;
                                 boolean changed6 = changedMinutes | composer3.changedInstance(onStart);
                                 Object rememberedValue16 = composer3.rememberedValue();
-                                if (changed6 || rememberedValue16 == snapshotPolicy) {
+                                if (changed6 || rememberedValue16 == empty) {
                                     // Rebuilt when the minutes or the start callback change, so
                                     // each option starts its own duration.
                                     rememberedValue16 = new SleepTimerAction(minutes, 1, onStart);
