@@ -2,6 +2,9 @@
 // space f(); b and f are also the black and transparent colours.
 package X;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+
 public final class r_2 {
     public static final long b = 0xFF000000L;
     public static final long f = 0L;
@@ -27,8 +30,8 @@ public final class r_2 {
         return (color & 0xFF) / 255f;
     }
 
-    public static Y.c_2 f(long color) {
-        return Y.d_2.c;
+    public static ColorSpace f(long color) {
+        return ColorSpaces.INSTANCE.getSrgb();
     }
 
     @Override

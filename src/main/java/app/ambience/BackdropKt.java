@@ -1,5 +1,8 @@
 package app.ambience;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.ColorKt;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
 import androidx.compose.ui.Modifier;
@@ -66,7 +69,7 @@ public abstract class BackdropKt {
             }
             long blended;
             if (totalWeight > 0.0f) {
-                blended = X.F_2.a(red / totalWeight, green / totalWeight, blue / totalWeight, 1.0f, Y.d_2.c);
+                blended = ColorKt.Color(red / totalWeight, green / totalWeight, blue / totalWeight, 1.0f, ColorSpaces.INSTANCE.getSrgb());
             } else {
                 blended = WeatherPalette.accent;
             }
@@ -75,7 +78,7 @@ public abstract class BackdropKt {
             Object converter = composer.rememberedValue();
             Object empty = ComposerConstants.Empty;
             if (colorSpaceChanged || converter == empty) {
-                Y.c_2 colorSpace = X.r_2.f(blended);
+                ColorSpace colorSpace = X.r_2.f(blended);
                 converter = new g0_2(k.c_2.h, new A0.e_2(18, colorSpace));
                 composer.updateRememberedValue(converter);
             }
@@ -134,14 +137,14 @@ public abstract class BackdropKt {
 
     static {
         Pair[] pairs = new Pair[8];
-        pairs[0] = new Pair(SoundCategory.RAIN, new X.r_2(X.F_2.c(4284119710L)));
-        pairs[1] = new Pair(SoundCategory.WATER, new X.r_2(X.F_2.c(4283075208L)));
-        pairs[2] = new Pair(SoundCategory.STORM, new X.r_2(X.F_2.c(4284111510L)));
-        pairs[3] = new Pair(SoundCategory.FIRE, new X.r_2(X.F_2.c(4288703048L)));
-        pairs[4] = new Pair(SoundCategory.WIND, new X.r_2(X.F_2.c(4285434482L)));
-        pairs[5] = new Pair(SoundCategory.NOISE, new X.r_2(X.F_2.c(4286215794L)));
-        pairs[6] = new Pair(SoundCategory.NIGHT, new X.r_2(X.F_2.c(4285160078L)));
-        pairs[7] = new Pair(SoundCategory.HUM, new X.r_2(X.F_2.c(4284376688L)));
+        pairs[0] = new Pair(SoundCategory.RAIN, new X.r_2(ColorKt.Color(4284119710L)));
+        pairs[1] = new Pair(SoundCategory.WATER, new X.r_2(ColorKt.Color(4283075208L)));
+        pairs[2] = new Pair(SoundCategory.STORM, new X.r_2(ColorKt.Color(4284111510L)));
+        pairs[3] = new Pair(SoundCategory.FIRE, new X.r_2(ColorKt.Color(4288703048L)));
+        pairs[4] = new Pair(SoundCategory.WIND, new X.r_2(ColorKt.Color(4285434482L)));
+        pairs[5] = new Pair(SoundCategory.NOISE, new X.r_2(ColorKt.Color(4286215794L)));
+        pairs[6] = new Pair(SoundCategory.NIGHT, new X.r_2(ColorKt.Color(4285160078L)));
+        pairs[7] = new Pair(SoundCategory.HUM, new X.r_2(ColorKt.Color(4284376688L)));
         WeatherColors = MapsKt.mapOf(pairs);
     }
 }

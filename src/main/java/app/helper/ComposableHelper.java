@@ -1,5 +1,6 @@
 package app.helper;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +25,7 @@ public final class ComposableHelper {
         Composer host = composer.startRestartGroup(1702339815);
         Content(0, host);
         q.c_2.a(host, c_2.a(Modifier.Companion, 32));
-        Text.render("Start listening", a_2.d(Modifier.Companion, true, null, onStart, 0), X.F_2.c(0xFFFFFFFFL), 16, null,
+        Text.render("Start listening", a_2.d(Modifier.Companion, true, null, onStart, 0), ColorKt.Color(0xFFFFFFFFL), 16, null,
                 FontWeights.heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, host, 0, 0, 0);
         ScopeUpdateScope scope = host.endRestartGroup();
         if (scope != null) {

@@ -1,20 +1,24 @@
 // Stand-in for Compose UI graphics (not served for Android): a colour is its packed ARGB Long, as the files pass it to Java.
+@file:JvmName("ColorKt")
 package androidx.compose.ui.graphics
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.colorspace.ColorSpace
 
 typealias Color = Long
 
-fun Color(argb: Long): Color = X.F_2.c(argb)
+fun Color(argb: Long): Color = argb and 0xFFFFFFFFL
 
-/** White. */
-val Long.Companion.c: Color get() = X.F_2.c(0xFFFFFFFFL)
+fun Color(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: ColorSpace): Color =
+    (Math.round(alpha * 255).toLong() shl 24) or (Math.round(red * 255).toLong() shl 16) or (Math.round(green * 255).toLong() shl 8) or
+        Math.round(blue * 255).toLong()
+
+val Long.Companion.White: Color get() = Color(0xFFFFFFFFL)
 
 /** The colour with its alpha replaced. */
-fun Long.Companion.b(color: Color, alpha: Float): Color = X.r_2.b(color, alpha)
+fun Color.copy(alpha: Float): Color = X.r_2.b(this, alpha)
 
-/** The colour's alpha. */
-fun Long.Companion.d(color: Color): Float = ((color ushr 24) and 0xFF) / 255f
+val Color.alpha: Float get() = ((this ushr 24) and 0xFF) / 255f
 
 interface Shape
 

@@ -1,5 +1,6 @@
 package app.mix.ui;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +26,6 @@ import modifiers.VerticalAlignment;
 
 import kotlin.Unit;
 
-import graphics.Color;
 import graphics.SolidBrush;
 import graphics.ThemeColors;
 
@@ -388,7 +388,7 @@ public final class MixSheetLambda implements Function3 {
                                     // Delete was requested: ask for confirmation
                                     composer.startReplaceableGroup(-998543103);
                                     SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.g(6));
-                                    Text.render("Delete?", null, Color.fromArgb(4289751658L), ComposableHelper.sp(12), null, null, null, 0L,
+                                    Text.render("Delete?", null, ColorKt.Color(4289751658L), ComposableHelper.sp(12), null, null, null, 0L,
                                             null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                                     composer.startReplaceableGroup(937627382);
                                     boolean changed3 = composer.changedInt(nextInt2);

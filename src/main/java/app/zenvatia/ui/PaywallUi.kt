@@ -269,7 +269,7 @@ abstract class PaywallUi {
                     val price = billing.price.value
                     Text(
                         "Unlock forever \u2014 " + (price ?: "\$4.99"),
-                        color = Color.c,
+                        color = Color.White,
                         fontSize = 16.sp,
                         fontWeight = FontWeight.j
                     )
@@ -338,7 +338,7 @@ abstract class PaywallUi {
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Text(
                                 sound.title,
-                                color = if (active) Color.c else if (locked) WeatherPalette.muted else WeatherPalette.subtle,
+                                color = if (active) Color.White else if (locked) WeatherPalette.muted else WeatherPalette.subtle,
                                 fontSize = 16.sp
                             )
                             if (locked) {
@@ -390,7 +390,7 @@ abstract class PaywallUi {
                         .clickable(onClick = remember(playing) { PlaybackToggle(playing) }),
                     contentAlignment = Alignment.Center
                 ) {
-                    Text(if (playing) "\u23f8" else "\u25b6", color = Color.c, fontSize = 20.sp)
+                    Text(if (playing) "\u23f8" else "\u25b6", color = Color.White, fontSize = 20.sp)
                 }
                 Spacer(Modifier.width(14.dp))
                 Column(Modifier.weight(1f)) {
@@ -615,7 +615,7 @@ abstract class PaywallUi {
         fun modulateAlpha(color: Long, alpha: Float): Long {
             // Alpha scales the color only when it is a number below 1. NaN, or 1 and above,
             // returns color unchanged.
-            return if (!alpha.isNaN() && alpha < 1.0f) Color.b(color, Color.d(color) * alpha) else color
+            return if (!alpha.isNaN() && alpha < 1.0f) color.copy(alpha = color.alpha * alpha) else color
         }
 
         fun clearSlot(index: Int, array: Array<Any?>) {
