@@ -1,5 +1,6 @@
 package app.ambience;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -16,7 +17,7 @@ public final class ItemRenderer implements Function3 {
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((changed & 17) != 16 || !composer.getSkipping()) {
-            q.c_2.a(composer, androidx.compose.foundation.layout.c_2.a(Modifier.Companion, 8));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.a(Modifier.Companion, 8), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

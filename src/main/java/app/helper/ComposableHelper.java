@@ -1,5 +1,6 @@
 package app.helper;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -24,7 +25,7 @@ public final class ComposableHelper {
     public static void ContentWithAction(Function0 onStart, Composer composer, int changed) {
         Composer host = composer.startRestartGroup(1702339815);
         Content(0, host);
-        q.c_2.a(host, c_2.a(Modifier.Companion, 32));
+        SpacerKt.Spacer(c_2.a(Modifier.Companion, 32), host, 0);
         Text.render("Start listening", a_2.d(Modifier.Companion, true, null, onStart, 0), ColorKt.Color(0xFFFFFFFFL), 16, null,
                 FontWeights.heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, host, 0, 0, 0);
         ScopeUpdateScope scope = host.endRestartGroup();
@@ -37,7 +38,7 @@ public final class ComposableHelper {
         Composer host = composer.startRestartGroup(-1404553172);
         Text.render("Welcome to Zenvatia", null, WeatherPalette.accent, 24, null, FontWeights.heading, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, null, host, 0, 0, 0);
-        q.c_2.a(host, c_2.a(Modifier.Companion, 12));
+        SpacerKt.Spacer(c_2.a(Modifier.Companion, 12), host, 0);
         Text.render("Layer looping rain, water, fire, wind and noise into your own mix.", null, WeatherPalette.subtle, 15, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, host, 0, 0, 0);
         ScopeUpdateScope scope = host.endRestartGroup();

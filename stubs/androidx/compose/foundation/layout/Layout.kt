@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation layouts (not served for Android): Box, Row, Column and Spacer emit plain nodes; sizes, paddings,
+// Stand-in for Compose foundation layouts (not served for Android): Box, Row and Column emit plain nodes (Spacer in Spacer.kt); sizes, paddings,
 // weights and arrangements are accepted and leave no trace, since the stand-in does no layout.
 package androidx.compose.foundation.layout
 
@@ -58,13 +58,6 @@ fun Column(
 
 /** The scope a sheet's body gets. */
 val sheetScope: ColumnScope get() = Scope
-
-@Composable
-fun Spacer(modifier: Modifier) {
-    val composer = currentComposer as runtime.Composer
-    composer.openNode("spacer", modifier)
-    composer.endNode()
-}
 
 fun Modifier.fillMaxSize(): Modifier = this
 fun Modifier.fillMaxWidth(): Modifier = this

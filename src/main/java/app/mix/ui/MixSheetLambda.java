@@ -1,5 +1,6 @@
 package app.mix.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -69,7 +70,6 @@ import arrange.RowKt;
 import arrange.RowMeasurePolicy;
 import arrange.RowWeight;
 import arrange.SpacedBy;
-import arrange.SpacerKt;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -90,7 +90,7 @@ import styles.TextStyle;
 
 import fonts.FontWeights;
 
-import keys.HashUtils;
+import util.HashUtils;
 
 import helpers.ComposableHelper;
 
@@ -181,10 +181,10 @@ public final class MixSheetLambda implements Function3 {
                     ComposerUtils.set(composer, NodeSetters.setModifier, materialized);
                     Text.render("Mixes", null, WeatherPalette.textPrimary, ComposableHelper.sp(17), null, FontWeights.heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                     float smallGap = 4;
-                    SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.a(companion, smallGap));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.a(companion, smallGap), composer, 0);
                     Text.render("Save the current blend into a slot; tap a slot to load it.", null, WeatherPalette.textSecondary, ComposableHelper.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     float largeGap = 14;
-                    SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.a(companion, largeGap));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.a(companion, largeGap), composer, 0);
                     // The composer matches remembered values by these fixed group keys and by call
                     // order. Reordering these blocks, or skipping one conditionally, would hand
                     // one block another block's state.
@@ -387,7 +387,7 @@ public final class MixSheetLambda implements Function3 {
                                 if (mutableIntState2.getIntValue() == nextInt2) {
                                     // Delete was requested: ask for confirmation
                                     composer.startReplaceableGroup(-998543103);
-                                    SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.g(6));
+                                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(6), composer, 0);
                                     Text.render("Delete?", null, ColorKt.Color(4289751658L), ComposableHelper.sp(12), null, null, null, 0L,
                                             null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                                     composer.startReplaceableGroup(937627382);
@@ -417,7 +417,7 @@ public final class MixSheetLambda implements Function3 {
                                 } else {
                                     composer.startReplaceableGroup(-998157122);
                                     float buttonGap = 6;
-                                    SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.g(buttonGap));
+                                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(buttonGap), composer, 0);
                                     composer.startReplaceableGroup(937635991);
                                     boolean changed4 = composer.changedInt(nextInt2) | composer.changed(mix);
                                     Object rememberedValue11 = composer.rememberedValue();
@@ -430,7 +430,7 @@ public final class MixSheetLambda implements Function3 {
                                     Function0 startRename = (Function0) rememberedValue11;
                                     composer.endReplaceableGroup(false);
                                     ComposableHelper.iconButton("✎", startRename, composer, 6);
-                                    SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.g(buttonGap));
+                                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(buttonGap), composer, 0);
                                     composer.startReplaceableGroup(937641234);
                                     boolean changed5 = composer.changedInt(nextInt2);
                                     Object rememberedValue12 = composer.rememberedValue();
@@ -453,7 +453,7 @@ public final class MixSheetLambda implements Function3 {
                         composer.endReplaceableGroup(true);
                     }
                     composer.endReplaceableGroup(false);
-                    SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.a(companion, 6));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.a(companion, 6), composer, 0);
                     Text.render("↓ saves the current mix into that slot.", null, WeatherPalette.textSecondary, ComposableHelper.sp(11), null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     // The true flag closes the sheet's column node.
@@ -498,12 +498,12 @@ public final class MixSheetLambda implements Function3 {
                     Text.render("Sleep timer", null, titleColor, ComposableHelper.sp(17), null, FontWeights.heading, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer3, 200070, 0, 131026);
                     float rowGap = 4;
-                    SpacerKt.spacer(composer3, androidx.compose.foundation.layout.c_2.a(companion, rowGap));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.a(companion, rowGap), composer3, 0);
                     Text.render("Fades out over the last 30 seconds, then stops completely.", null, WeatherPalette.textSecondary,
                             ComposableHelper.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3,
                             3462, 0, 131058);
                     float sectionGap = 18;
-                    SpacerKt.spacer(composer3, androidx.compose.foundation.layout.c_2.a(companion, sectionGap));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.a(companion, sectionGap), composer3, 0);
                     MixController mixController = MixController.instance;
                     // This value is compared with the remembered timer, which is seeded from
                     // SystemClock.elapsedRealtime(), so it must be a deadline on that clock. Zero
@@ -556,7 +556,7 @@ public final class MixSheetLambda implements Function3 {
                         FontWeights fontWeights = FontWeights.display;
                         Text.render(format, new HorizontalAlignElement(), countdownColor, countdownSize, null, fontWeights, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer3, 200064, 0, 131024);
-                        SpacerKt.spacer(composer3, androidx.compose.foundation.layout.c_2.a(companion, sectionGap));
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.a(companion, sectionGap), composer3, 0);
                         Modifier cancelBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a,
                                 WeatherPalette.cardBackground, RoundedCornerShapeKt.rounded(12));
                         composer3.startReplaceableGroup(1448025859);

@@ -1,5 +1,6 @@
 package app.mix.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +13,6 @@ import layout.Arrangements;
 import layout.MeasurePolicies;
 import layout.MeasurePolicy;
 import layout.SheetScope;
-import layout.Spacers;
 import layout.VerticalArrangement;
 
 import app.ambience.BillingManager;
@@ -94,12 +94,12 @@ public final class SettingsSheetContent implements Function3 {
             // The compound key hash is written only on insertion or when the remembered hash
             // differs, so unchanged recompositions skip the write.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                HashUtils.recordVersion(compoundKeyHash, composer, compoundKeyHash, versionSetter);
+                HashUtils.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, versionSetter);
             }
             ComposerUtils.setNodeValue(composer, ComposeNode.SetModifier, modifierMaterialize);
             long j = WeatherPalette.onSurface;
             Text.render("Settings", null, j, ComposableHelper.textStyle(17), null, TextDefaults.Style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.a(companion, 16));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.a(companion, 16), composer, 0);
             long j2 = WeatherPalette.subtle;
             Text.render("Master volume", null, j2, ComposableHelper.textStyle(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             MixController mixController = MixController.INSTANCE;
@@ -116,7 +116,7 @@ public final class SettingsSheetContent implements Function3 {
             }
             composer.endGroup(false);
             SliderControl.render(fFloatValue, (Function1) objRememberedValue, androidx.compose.foundation.layout.c_2.a, false, null, 0, null, null, null, composer, 432);
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.a(companion, 14));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.a(companion, 14), composer, 0);
             composer.startReplaceGroup(-1274530275);
             // changed compares by equality, so a new but equal onNightstand reuses the remembered
             // wrapper; otherwise the wrapper is rebuilt.
@@ -128,7 +128,7 @@ public final class SettingsSheetContent implements Function3 {
             }
             composer.endGroup(false);
             PaywallUi.InfoLabel("Nightstand mode", (Function0) objRememberedValue2, composer, 6);
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.a(companion, 8));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.a(companion, 8), composer, 0);
             composer.startReplaceGroup(-1274526764);
             BillingManager billingManager = this.$purchases;
             // changedInstance compares by identity, so a different BillingManager instance always
@@ -143,7 +143,7 @@ public final class SettingsSheetContent implements Function3 {
             PaywallUi.InfoLabel("Restore purchases", (Function0) objRememberedValue3, composer, 6);
             composer.startReplaceGroup(-1274524854);
             composer.endGroup(false);
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.a(companion, 20));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.a(companion, 20), composer, 0);
             long j3 = WeatherPalette.muted;
             Text.render("Zenvatia 1.0", null, j3, ComposableHelper.textStyle(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             Text.render("No ads · no analytics · no network · no accounts.\nEvery sound is generated in-house and lives on your device.", null, j3, ComposableHelper.textStyle(12), null, null, null, 0L, null, null, ComposableHelper.textStyle(17), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
