@@ -1,11 +1,12 @@
 // Stand-in for Compose Material's Surface in compiled form: a node around its content.
 package B;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 public final class d1_2 {
     public static void a(Modifier modifier, androidx.compose.ui.graphics.Shape shape, long color, long contentColor,
-            float elevation, M.b_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            float elevation, ComposableLambda content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         runtime.Composer host = (runtime.Composer) composer;
         host.openNode("surface", modifier);
         content.invoke(composer, 0);

@@ -1,11 +1,11 @@
 package app.ambience;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import com.google.android.gms.internal.play_billing.u0_2;
 
 import runtime.Composer;
 import runtime.ComposerUtils;
-import lambdas.ClickHandler;
 import screens.ComposableInvoker;
 import kotlin.Unit;
 
@@ -34,11 +34,11 @@ public final class ActionWrapper implements Function2 {
                 int updatedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
                 ComposableInvoker.invoke((BillingManager) this.payload, (Composer) composerArg, updatedFlags);
                 return Unit.INSTANCE;
-            // Any kind other than 0 re-enters u0_2.a with the stored ClickHandler.
+            // Any kind other than 0 re-enters u0_2.a with the stored ComposableLambda.
             default:
                 ((Number) changedArg).intValue();
                 int updatedLambdaFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
-                u0_2.a((ClickHandler) this.payload, (Composer) composerArg, updatedLambdaFlags);
+                u0_2.a((ComposableLambda) this.payload, (Composer) composerArg, updatedLambdaFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -1,11 +1,11 @@
 package app.ambience;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import com.zenvatia.app.MainActivity;
 import com.google.android.gms.internal.play_billing.u0_2;
 
 import runtime.Composer;
-import lambdas.ComposableLambda;
 import screens.ComposableInvoker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class BillingContent implements Function2 {
                 Composer outerComposer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !outerComposer.getSkipping()) {
                     // The wrapped lambda always renders kind 0, because contentKind is 0.
-                    u0_2.a(ComposableLambda.rememberComposableLambda(-1087831044, new BillingContent(this.activity, contentKind), outerComposer), outerComposer, 6);
+                    u0_2.a(ComposableLambdaKt.composableLambda(outerComposer, -1087831044, true, new BillingContent(this.activity, contentKind)), outerComposer, 6);
                     break;
                 } else {
                     outerComposer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package app.ambience;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import B.d1_2;
@@ -12,11 +14,11 @@ import kotlin.Unit;
 public final class ComposeWrapper implements Function2 {
     public final int kind;
 
-    public final M.b_2 content;
+    public final ComposableLambda content;
 
-    public ComposeWrapper(M.b_2 clickHandler, int i) {
-        this.kind = i;
-        this.content = clickHandler;
+    public ComposeWrapper(ComposableLambda content, int kind) {
+        this.kind = kind;
+        this.content = content;
     }
 
     @Override
@@ -24,8 +26,8 @@ public final class ComposeWrapper implements Function2 {
         switch (this.kind) {
             case 0:
                 Composer composer2 = (Composer) composer;
-                // Content is skipped, and composer2.L() is called instead, only when the low two
-                // bits of num equal 2 and composer2.x() returns true.
+                // Content is skipped, and composer2.skipToGroupEnd() is called instead, only when the low
+                // two bits of num equal 2 and composer2.getSkipping() returns true.
                 if ((((Number) num).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     Integer zero = 0;
                     this.content.invoke(composer2, zero);
@@ -36,7 +38,7 @@ public final class ComposeWrapper implements Function2 {
             default:
                 Composer composer3 = (Composer) composer;
                 if ((((Number) num).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    d1_2.a(androidx.compose.foundation.layout.c_2.b, null, X.r_2.b, 0L, 0.0f, M.g_2.b(290154860, new ComposeWrapper(this.content, 0), composer3), composer3, 12583302, 122);
+                    d1_2.a(androidx.compose.foundation.layout.c_2.b, null, X.r_2.b, 0L, 0.0f, ComposableLambdaKt.composableLambda(composer3, 290154860, true, new ComposeWrapper(this.content, 0)), composer3, 12583302, 122);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package app.ambience;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import B.Z_2;
@@ -30,9 +31,9 @@ public final class GroupedListContent implements Function1 {
         for (Map.Entry entry : (Set<Map.Entry>) this.groups.entrySet()) {
             SoundCategory group = (SoundCategory) entry.getKey();
             List items = (List) entry.getValue();
-            r.f.a(scope, "hdr_" + group.name(), new M.b_2(986086258, new MixSheetLambda(2, group), true), 2);
+            r.f.a(scope, "hdr_" + group.name(), new ComposableLambdaImpl(986086258, true, new MixSheetLambda(2, group)), 2);
             DisplayAction displayAction = new DisplayAction(0);
-            scope.a.a(items.size(), new B0.o_2(new Z_2(displayAction, 12, items), new A0.e_2(19, items), new M.b_2(-632812321, new ProductRow(items, this.showHeaders, this.onSelect), true)));
+            scope.a.a(items.size(), new B0.o_2(new Z_2(displayAction, 12, items), new A0.e_2(19, items), new ComposableLambdaImpl(-632812321, true, new ProductRow(items, this.showHeaders, this.onSelect))));
         }
         r.f.a(scope, null, HeaderStyles.headerContent, 3);
         return Unit.INSTANCE;

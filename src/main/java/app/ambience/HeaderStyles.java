@@ -1,6 +1,9 @@
 package app.ambience;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class HeaderStyles {
 
-    public static final M.b_2 headerContent = new M.b_2(-2029468201, ItemRenderer.INSTANCE, false);
+    public static final ComposableLambda headerContent = new ComposableLambdaImpl(-2029468201, false, ItemRenderer.INSTANCE);
 }

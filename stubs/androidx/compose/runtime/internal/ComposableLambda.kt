@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's composable-lambda support (not served for Android): M.b_2 is the one implementation.
+// Stand-in for the Compose runtime's composable-lambda support (not served for Android): ComposableLambdaImpl is the one implementation.
 package androidx.compose.runtime.internal
 
 import androidx.compose.runtime.Composable
@@ -10,12 +10,12 @@ import androidx.compose.runtime.cache
 @Target(AnnotationTarget.CLASS)
 annotation class StabilityInferred(val parameters: Int)
 
-interface ComposableLambda
+interface ComposableLambda : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?>
 
-fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda = M.b_2(key, block, tracked)
+fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda = ComposableLambdaImpl(key, tracked, block)
 
 fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any): ComposableLambda {
-    val lambda = composer.cache(false) { M.b_2(key, block, tracked) }
+    val lambda = composer.cache(false) { ComposableLambdaImpl(key, tracked, block) }
     lambda.update(block)
     return lambda
 }

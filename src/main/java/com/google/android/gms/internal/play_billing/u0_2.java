@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.play_billing;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.ambience.Mix;
 
@@ -15,9 +16,9 @@ import org.json.JSONObject;
 public final class u0_2 {
 
     /** The theme: a surface over the content. */
-    public static void a(lambdas.ClickHandler content, runtime.Composer composer, int changed) {
+    public static void a(ComposableLambda content, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1190361127);
-        new app.ambience.ComposeWrapper((M.b_2) content, 1).invoke(composer, changed);
+        new app.ambience.ComposeWrapper(content, 1).invoke(composer, changed);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new app.ambience.ActionWrapper(changed, 1, content));

@@ -1,19 +1,19 @@
-// Stand-in for Compose's composable lambda (ComposableLambdaImpl): keeps the latest block and forwards every call to it.
-package M;
+// Stand-in for Compose's ComposableLambdaImpl (not served for Android): keeps the latest block and forwards every call to it.
+package androidx.compose.runtime.internal;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class b_2 implements Function2, Function3, Function4, lambdas.ClickHandler {
+public final class ComposableLambdaImpl implements ComposableLambda {
     public final int key;
     public final boolean tracked;
     public Object block;
 
-    public b_2(int key, Object block, boolean tracked) {
+    public ComposableLambdaImpl(int key, boolean tracked, Object block) {
         this.key = key;
-        this.block = block;
         this.tracked = tracked;
+        this.block = block;
     }
 
     public void update(Object block) {
