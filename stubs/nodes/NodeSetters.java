@@ -4,8 +4,7 @@ package nodes;
 import androidx.compose.ui.node.Node;
 
 public final class NodeSetters {
-    public static final node.NodeFactory factory = new node.NodeFactory() {
-    };
+    public static final node.NodeFactory factory = () -> new Node("layout");
     public static final NodeSetter setModifier = (node, modifier) -> {
         ((Node) node).setModifier((androidx.compose.ui.Modifier) modifier);
         return kotlin.Unit.INSTANCE;

@@ -4,6 +4,7 @@
 package runtime
 
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.RememberObserver
@@ -17,8 +18,8 @@ class Composer(private val content: Any, val hostView: android.view.View?, priva
         val counts = HashMap<Any, Int>()
     }
 
-    @JvmField var inserting = false
-    @JvmField var compoundKeyHash = 0
+    override val inserting = false
+    override val compoundKeyHash = 0
     var rootNode = Node("root")
     private val slots = HashMap<String, Any?>()
     private val visited = HashSet<String>()
@@ -77,28 +78,26 @@ class Composer(private val content: Any, val hostView: android.view.View?, priva
     override fun endReplaceGroup() = endGroup(false)
     override fun startReplaceableGroup(key: Int) = startGroup(key)
     override fun endReplaceableGroup() = endGroup(false)
-    fun endReplaceableGroup(isNode: Boolean) = endGroup(isNode)
     override fun startMovableGroup(key: Int, dataKey: Any?) = startGroup(31 * key + dataKey.hashCode())
     override fun endMovableGroup() = endGroup(false)
     override fun startDefaults() = startGroup(-127)
     override fun endDefaults() = endGroup(false)
     override val defaultsInvalid: Boolean get() = false
     override val skipping: Boolean get() = false
-    fun isSkipping() = false
     override fun skipToGroupEnd() {}
 
     // ---- nodes: each composition builds a fresh tree ----
-    fun startNode() {
+    override fun startNode() {
         val node = Node("layout")
         nodes.last().children.add(node)
         nodes.add(node)
         startGroup(-1)
     }
 
-    fun startReusableNode() = startNode()
-    fun createNode(factory: Any?) {}
-    fun useNode() {}
-    fun endNode() = endGroup(true)
+    override fun startReusableNode() = startNode()
+    override fun <T> createNode(factory: () -> T) {}
+    override fun useNode() {}
+    override fun endNode() = endGroup(true)
     val currentNode: Node get() = nodes.last()
 
     /** Opens a node of the given kind, as a composable of this stand-in emits it. */
@@ -137,8 +136,6 @@ class Composer(private val content: Any, val hostView: android.view.View?, priva
         return true
     }
 
-    fun changedInt(value: Int) = changed(value)
-
     // ---- composition locals ----
     @Suppress("UNCHECKED_CAST")
     override fun <T> consume(key: CompositionLocal<T>): T {
@@ -156,10 +153,5 @@ class Composer(private val content: Any, val hostView: android.view.View?, priva
         locals.removeAt(locals.size - 1)
     }
 
-    val currentCompositionLocalMap: CompositionLocalMap get() = CompositionLocalMap(locals.last())
-    fun currentCompositionLocalMap() = CompositionLocalMap(locals.last())
-
+    override val currentCompositionLocalMap: CompositionLocalMap get() = CompositionLocalMap(locals.last())
 }
-
-/** The composition locals in force where a node is emitted. */
-class CompositionLocalMap(val values: Map<CompositionLocal<*>, Any?>)

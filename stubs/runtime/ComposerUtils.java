@@ -22,11 +22,11 @@ public class ComposerUtils {
         return flags;
     }
 
-    public static void set(Composer composer, kotlin.jvm.functions.Function2<Object, Object, ?> setter, Object value) {
-        setter.invoke(composer.getCurrentNode(), value);
+    public static void set(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2<Object, Object, ?> setter, Object value) {
+        setter.invoke(((Composer) composer).getCurrentNode(), value);
     }
 
-    public static void setNodeValue(Composer composer, kotlin.jvm.functions.Function2<Object, Object, ?> setter, Object value) {
+    public static void setNodeValue(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2<Object, Object, ?> setter, Object value) {
         set(composer, setter, value);
     }
 

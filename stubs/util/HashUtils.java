@@ -4,7 +4,7 @@ package util;
 public class HashUtils {
     public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, nodes.NodeSetter setter) {
         composer.updateRememberedValue(Integer.valueOf(hash));
-        runtime.ComposerUtils.set((runtime.Composer) composer, setter, Integer.valueOf(value));
+        runtime.ComposerUtils.set(composer, setter, Integer.valueOf(value));
     }
 
     public static String defaultName(String prefix, int number) {

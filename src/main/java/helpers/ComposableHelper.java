@@ -1,5 +1,6 @@
 package helpers;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.a_2;
 import androidx.compose.ui.Modifier;
@@ -18,7 +19,7 @@ public class ComposableHelper {
         return size;
     }
 
-    public static void iconButton(String glyph, Function0 onClick, runtime.Composer composer, int changed) {
+    public static void iconButton(String glyph, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1787469102);
         Text.render(glyph, a_2.d(Modifier.Companion, true, null, onClick, 0), WeatherPalette.onSurface, sp(16), null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);

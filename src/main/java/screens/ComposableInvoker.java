@@ -1,5 +1,6 @@
 package screens;
 
+import androidx.compose.runtime.Composer;
 import runtime.SnapshotPolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
@@ -16,7 +17,6 @@ import app.ambience.Idle;
 import app.ambience.PurchaseScreenContent;
 import app.ambience.RestoreToast;
 
-import runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.StateHolder;
 

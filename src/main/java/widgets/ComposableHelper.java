@@ -1,5 +1,6 @@
 package widgets;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.a_2;
@@ -19,7 +20,7 @@ public final class ComposableHelper extends helpers.ComposableHelper {
         return sp(size);
     }
 
-    public static void labelRow(String label, Function0 onClick, runtime.Composer composer, int changed) {
+    public static void labelRow(String label, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1153260385);
         Text.render(label, a_2.d(Modifier.Companion, true, null, onClick, 0), WeatherPalette.onSurface, sp(14), null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);

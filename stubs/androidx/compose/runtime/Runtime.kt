@@ -74,6 +74,14 @@ interface Composer {
     fun changed(value: Double): Boolean = changed(value as Any?)
     fun changedInstance(value: Any?): Boolean
     fun <T> consume(key: CompositionLocal<T>): T
+    val inserting: Boolean
+    val compoundKeyHash: Int
+    val currentCompositionLocalMap: CompositionLocalMap
+    fun startNode()
+    fun startReusableNode()
+    fun <T> createNode(factory: () -> T)
+    fun useNode()
+    fun endNode()
 
     companion object {
         val Empty: Any = E.Y_2.EMPTY
@@ -233,3 +241,6 @@ suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R =
             continuation.resumeWith(runCatching { onFrame(android.os.SystemClock.uptimeMillis() * 1_000_000L) })
         }, 16)
     }
+
+/** The composition locals in force where a node is emitted. */
+class CompositionLocalMap(val values: Map<CompositionLocal<*>, Any?>)

@@ -1,10 +1,10 @@
 package app.ambience;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import com.google.android.gms.internal.play_billing.u0_2;
 
-import runtime.Composer;
 import runtime.ComposerUtils;
 import screens.ComposableInvoker;
 import kotlin.Unit;

@@ -1,11 +1,11 @@
 package app.ambience;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import com.zenvatia.app.MainActivity;
 import com.google.android.gms.internal.play_billing.u0_2;
 
-import runtime.Composer;
 import screens.ComposableInvoker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

@@ -1,8 +1,8 @@
 package app.ambience;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import runtime.Composer;
 import app.zenvatia.ui.PaywallUi;
 import kotlin.jvm.internal.Lambda;
 import lazy.ItemScope;
@@ -48,10 +48,10 @@ public final class ProductRow extends Lambda<Object> implements Function4<Object
             composer.skipToGroupEnd();
         } else {
             SoundDef soundDef = (SoundDef) this.items.get(index);
-            composer.startGroup(-117137232);
+            composer.startReplaceGroup(-117137232);
             // The second argument is true only for a pro sound in a non-interactive row.
             PaywallUi.SoundTile(soundDef, soundDef.isPro && !this.interactive, this.onClick, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

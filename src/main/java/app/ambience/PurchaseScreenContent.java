@@ -1,11 +1,11 @@
 package app.ambience;
 
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import animation.AnimatedContentScope;
 
-import runtime.Composer;
 import runtime.StateHolder;
 import app.zenvatia.ui.PaywallUi;
 import app.content.ContentSetter;
@@ -35,8 +35,8 @@ public final class PurchaseScreenContent implements Function4 {
         Object empty = ComposerConstants.Empty;
         StateHolder stateHolder = this.state;
         if (equals) {
-            composer.startGroup(2143549840);
-            composer.startGroup(2143553414);
+            composer.startReplaceGroup(2143549840);
+            composer.startReplaceGroup(2143553414);
             // Each callback is remembered in its own group. The same FlagSetter instance therefore
             // survives recompositions, and the child screens receive a stable argument.
             Object rememberedValue = composer.rememberedValue();
@@ -46,20 +46,20 @@ public final class PurchaseScreenContent implements Function4 {
             }
             // Kind 5 switches the state to Upgrade, and kind 6 below switches it to Restore.
             Function0 onUpgrade = (Function0) rememberedValue;
-            composer.endGroup(false);
-            composer.startGroup(2143555401);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(2143555401);
             Object rememberedRestore = composer.rememberedValue();
             if (rememberedRestore == empty) {
                 rememberedRestore = new FlagSetter(stateHolder, 6);
                 composer.updateRememberedValue(rememberedRestore);
             }
             Function0 onRestore = (Function0) rememberedRestore;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             PaywallUi.PaywallScreen(this.isPremium, this.viewModel, onUpgrade, onRestore, composer, 3456);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else if (paywallState.equals(Upgrade.INSTANCE)) {
-            composer.startGroup(2143558089);
-            composer.startGroup(2143560643);
+            composer.startReplaceGroup(2143558089);
+            composer.startReplaceGroup(2143560643);
             Object rememberedBack = composer.rememberedValue();
             if (rememberedBack == empty) {
                 // Kind 7 returns the state to Idle.
@@ -67,19 +67,19 @@ public final class PurchaseScreenContent implements Function4 {
                 composer.updateRememberedValue(rememberedBack);
             }
             Function0 onBack = (Function0) rememberedBack;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             PaywallUi.UpgradeScreen(this.viewModel, onBack, composer, 48);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             if (!paywallState.equals(Restore.INSTANCE)) {
                 // An unknown state still opens and closes a group before throwing, which keeps
                 // group starts and ends balanced.
-                composer.startGroup(2143548866);
-                composer.endGroup(false);
+                composer.startReplaceGroup(2143548866);
+                composer.endReplaceGroup();
                 throw new NoWhenBranchMatchedException();
             }
-            composer.startGroup(2143563205);
-            composer.startGroup(2143564643);
+            composer.startReplaceGroup(2143563205);
+            composer.startReplaceGroup(2143564643);
             Object rememberedClose = composer.rememberedValue();
             if (rememberedClose == empty) {
                 // Kind 8 returns the state to Idle when the restore content closes.
@@ -87,9 +87,9 @@ public final class PurchaseScreenContent implements Function4 {
                 composer.updateRememberedValue(rememberedClose);
             }
             Function0 onClose = (Function0) rememberedClose;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ContentSetter.Content(onClose, composer, 6);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package app.mix.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import app.zenvatia.ui.PaywallUi;
 
-import runtime.Composer;
 import runtime.ComposerUtils;
 
 import widgets.ComposableHelper;

@@ -1,5 +1,6 @@
 package app.mix.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -8,7 +9,6 @@ import app.ambience.BillingManager;
 
 import app.zenvatia.ui.PaywallUi;
 
-import runtime.Composer;
 import runtime.ComposerUtils;
 
 /**

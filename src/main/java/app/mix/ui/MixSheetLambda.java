@@ -1,5 +1,6 @@
 package app.mix.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.Modifier;
@@ -11,8 +12,7 @@ import text.Text;
 
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
-import runtime.CompositionLocalMap;
-import runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ElapsedTimer;
 import runtime.MutableIntState;
 import runtime.MutableListState;
@@ -152,7 +152,7 @@ public final class MixSheetLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
                 // The body is skipped only when the flags mark the inputs unchanged and the
                 // composer allows skipping. Otherwise the whole sheet is emitted.
-                if ((intValue & 17) == 16 && composer.isSkipping()) {
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier sheetModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.c(companion,
@@ -160,12 +160,12 @@ public final class MixSheetLambda implements Function3 {
                     Arrangement arrangement = Arrangements.start;
                     HorizontalAlignment startAlignment = Alignment.start;
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(startAlignment, composer, 0);
-                    int keyHash = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Materializer.materialize(composer, sheetModifier);
                     NodeFactory factory = NodeSetters.factory;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -175,7 +175,7 @@ public final class MixSheetLambda implements Function3 {
                     NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
                     // The key hash is written only on first insert or when it differs from the
                     // remembered value, so unchanged recompositions do not update the node.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposerUtils.set(composer, NodeSetters.setModifier, materialized);
@@ -212,7 +212,7 @@ public final class MixSheetLambda implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     MutableListState mutableListState = (MutableListState) rememberedValue;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     composer.startReplaceableGroup(1361168516);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == empty) {
@@ -222,7 +222,7 @@ public final class MixSheetLambda implements Function3 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     MutableIntState mutableIntState = (MutableIntState) rememberedValue2;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     composer.startReplaceableGroup(1361170596);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (rememberedValue3 == empty) {
@@ -231,7 +231,7 @@ public final class MixSheetLambda implements Function3 {
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     MutableIntState mutableIntState2 = (MutableIntState) rememberedValue3;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     composer.startReplaceableGroup(1361172641);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (rememberedValue4 == empty) {
@@ -240,7 +240,7 @@ public final class MixSheetLambda implements Function3 {
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     MutableListState mutableListState2 = (MutableListState) rememberedValue4;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     composer.startReplaceableGroup(1361179954);
                     Iterator it2 = new IntRange(1, 6).iterator();
                     while (((IntIterator) it2).hasNext()) {
@@ -268,17 +268,17 @@ public final class MixSheetLambda implements Function3 {
                             composer.updateRememberedValue(rememberedValue5);
                         }
                         Function0 loadAction = (Function0) rememberedValue5;
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         Modifier rowModifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.a_2.d(cardModifier, enabled,
                                 null, loadAction, 6), largeGap, 11);
                         VerticalAlignment centerVertically = Alignment.centerVertically;
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-                        int rowKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materializedRow = Materializer.materialize(composer, rowModifier);
                         NodeFactory rowFactory = NodeSetters.factory;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(rowFactory);
                         } else {
                             composer.useNode();
@@ -288,7 +288,7 @@ public final class MixSheetLambda implements Function3 {
                         NodeSetter setLocalMap = NodeSetters.setLocalMap;
                         ComposerUtils.set(composer, setLocalMap, localMap2);
                         NodeSetter setRowKeyHash = NodeSetters.setCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                             HashUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                         }
                         NodeSetter setModifier = NodeSetters.setModifier;
@@ -311,11 +311,11 @@ public final class MixSheetLambda implements Function3 {
                                 composer.updateRememberedValue(rememberedValue6);
                             }
                             Function1 onValueChange = (Function1) rememberedValue6;
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                             TextFields.basicTextField(value, onValueChange, fieldModifier, false, false, textStyle, null, null, false, 0, 0, null, null, null,
                                     cursorBrush, null, composer, 196656, 24576);
                             composer.startReplaceableGroup(937570588);
-                            boolean changedSlot = composer.changedInt(nextInt2);
+                            boolean changedSlot = composer.changed(nextInt2);
                             Object rememberedValue7 = composer.rememberedValue();
                             if (changedSlot || rememberedValue7 == empty) {
                                 // Rebuilt when the slot number changes, so the save applies to the
@@ -324,25 +324,25 @@ public final class MixSheetLambda implements Function3 {
                                 composer.updateRememberedValue(rememberedValue7);
                             }
                             Function0 saveName = (Function0) rememberedValue7;
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                             ComposableHelper.iconButton("✓", saveName, composer, 6);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-999630769);
                             Modifier labelModifier = RowWeight.weighted();
                             ColumnMeasurePolicy labelPolicy = ColumnKt.columnMeasurePolicy(startAlignment, composer, 0);
-                            int labelKeyHash = composer.compoundKeyHash;
-                            CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
+                            int labelKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                             Modifier materializedLabel = Materializer.materialize(composer, labelModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(rowFactory);
                             } else {
                                 composer.useNode();
                             }
                             ComposerUtils.set(composer, setMeasurePolicy, labelPolicy);
                             ComposerUtils.set(composer, setLocalMap, localMap3);
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(labelKeyHash))) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(labelKeyHash))) {
                                 HashUtils.applyKeyHash(labelKeyHash, composer, labelKeyHash, setRowKeyHash);
                             }
                             ComposerUtils.set(composer, setModifier, materializedLabel);
@@ -363,19 +363,19 @@ public final class MixSheetLambda implements Function3 {
                                         ComposableHelper.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         null, composer, 3456, 0, 131058);
                             }
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                             // The true flag closes the label column node opened by startNode
                             // above. The calls passing false close plain groups.
-                            composer.endReplaceableGroup(true);
+                            composer.endNode();
                             composer.startReplaceableGroup(937606666);
-                            boolean changed2 = composer.changed(mix) | composer.changedInt(nextInt2);
+                            boolean changed2 = composer.changed(mix) | composer.changed(nextInt2);
                             Object rememberedValue8 = composer.rememberedValue();
                             if (changed2 || rememberedValue8 == empty) {
                                 rememberedValue8 = new MixSlotWriter(mix, nextInt2, mutableListState);
                                 composer.updateRememberedValue(rememberedValue8);
                             }
                             Function0 saveSlot = (Function0) rememberedValue8;
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                             // The save button appears on every slot, empty or filled.
                             ComposableHelper.iconButton("↓", saveSlot, composer, 6);
                             // Rename and delete controls exist only for filled slots, so an empty
@@ -391,7 +391,7 @@ public final class MixSheetLambda implements Function3 {
                                     Text.render("Delete?", null, ColorKt.Color(4289751658L), ComposableHelper.sp(12), null, null, null, 0L,
                                             null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                                     composer.startReplaceableGroup(937627382);
-                                    boolean changed3 = composer.changedInt(nextInt2);
+                                    boolean changed3 = composer.changed(nextInt2);
                                     Object rememberedValue9 = composer.rememberedValue();
                                     if (changed3 || rememberedValue9 == empty) {
                                         // Rebuilt when the slot number changes, so the
@@ -400,7 +400,7 @@ public final class MixSheetLambda implements Function3 {
                                         composer.updateRememberedValue(rememberedValue9);
                                     }
                                     Function0 confirmDelete = (Function0) rememberedValue9;
-                                    composer.endReplaceableGroup(false);
+                                    composer.endReplaceableGroup();
                                     ComposableHelper.iconButton("✓", confirmDelete, composer, 6);
                                     composer.startReplaceableGroup(937630643);
                                     Object rememberedValue10 = composer.rememberedValue();
@@ -411,15 +411,15 @@ public final class MixSheetLambda implements Function3 {
                                         composer.updateRememberedValue(rememberedValue10);
                                     }
                                     Function0 cancelDelete = (Function0) rememberedValue10;
-                                    composer.endReplaceableGroup(false);
+                                    composer.endReplaceableGroup();
                                     ComposableHelper.iconButton("✕", cancelDelete, composer, 54);
-                                    composer.endReplaceableGroup(false);
+                                    composer.endReplaceableGroup();
                                 } else {
                                     composer.startReplaceableGroup(-998157122);
                                     float buttonGap = 6;
                                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(buttonGap), composer, 0);
                                     composer.startReplaceableGroup(937635991);
-                                    boolean changed4 = composer.changedInt(nextInt2) | composer.changed(mix);
+                                    boolean changed4 = composer.changed(nextInt2) | composer.changed(mix);
                                     Object rememberedValue11 = composer.rememberedValue();
                                     if (changed4 || rememberedValue11 == empty) {
                                         // Rebuilt when the slot or its mix changes. It is handed
@@ -428,11 +428,11 @@ public final class MixSheetLambda implements Function3 {
                                         composer.updateRememberedValue(rememberedValue11);
                                     }
                                     Function0 startRename = (Function0) rememberedValue11;
-                                    composer.endReplaceableGroup(false);
+                                    composer.endReplaceableGroup();
                                     ComposableHelper.iconButton("✎", startRename, composer, 6);
                                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(buttonGap), composer, 0);
                                     composer.startReplaceableGroup(937641234);
-                                    boolean changed5 = composer.changedInt(nextInt2);
+                                    boolean changed5 = composer.changed(nextInt2);
                                     Object rememberedValue12 = composer.rememberedValue();
                                     if (changed5 || rememberedValue12 == empty) {
                                         // The timer options use the same action class. Here it
@@ -442,22 +442,22 @@ public final class MixSheetLambda implements Function3 {
                                         composer.updateRememberedValue(rememberedValue12);
                                     }
                                     Function0 askDelete = (Function0) rememberedValue12;
-                                    composer.endReplaceableGroup(false);
+                                    composer.endReplaceableGroup();
                                     ComposableHelper.iconButton("✕", askDelete, composer, 6);
-                                    composer.endReplaceableGroup(false);
+                                    composer.endReplaceableGroup();
                                 }
                             }
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         }
                         // The true flag closes the slot row node.
-                        composer.endReplaceableGroup(true);
+                        composer.endNode();
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.a(companion, 6), composer, 0);
                     Text.render("↓ saves the current mix into that slot.", null, WeatherPalette.textSecondary, ComposableHelper.sp(11), null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     // The true flag closes the sheet's column node.
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                 }
                 return unit;
             }
@@ -467,19 +467,19 @@ public final class MixSheetLambda implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ModalBottomSheet2, "$this$ModalBottomSheet");
-                if ((intValue2 & 17) == 16 && composer3.isSkipping()) {
+                if ((intValue2 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     Modifier sheetModifier2 = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.c(companion,
                             24, 0.0f, 2), 0.0f, 28, 7);
                     Arrangement arrangement2 = Arrangements.start;
                     ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Alignment.start, composer3, 0);
-                    int keyHash2 = composer3.compoundKeyHash;
-                    CompositionLocalMap localMap4 = composer3.currentCompositionLocalMap();
+                    int keyHash2 = composer3.getCompoundKeyHash();
+                    CompositionLocalMap localMap4 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized2 = Materializer.materialize(composer3, sheetModifier2);
                     NodeFactory factory2 = NodeSetters.factory;
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(factory2);
                     } else {
                         composer3.useNode();
@@ -489,7 +489,7 @@ public final class MixSheetLambda implements Function3 {
                     NodeSetter setLocalMap2 = NodeSetters.setLocalMap;
                     ComposerUtils.set(composer3, setLocalMap2, localMap4);
                     NodeSetter setKeyHash2 = NodeSetters.setCompositeKeyHash;
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash2))) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash2))) {
                         HashUtils.applyKeyHash(keyHash2, composer3, keyHash2, setKeyHash2);
                     }
                     NodeSetter setModifier2 = NodeSetters.setModifier;
@@ -527,7 +527,7 @@ public final class MixSheetLambda implements Function3 {
                             composer3.updateRememberedValue(rememberedValue13);
                         }
                         ElapsedTimer elapsedTimer = (ElapsedTimer) rememberedValue13;
-                        composer3.endReplaceableGroup(false);
+                        composer3.endReplaceableGroup();
                         Long valueOf = Long.valueOf(longValue);
                         composer3.startReplaceableGroup(1447999539);
                         Object rememberedValue14 = composer3.rememberedValue();
@@ -538,7 +538,7 @@ public final class MixSheetLambda implements Function3 {
                             composer3.updateRememberedValue(rememberedValue14);
                         }
                         Function2 countdownEffect = (Function2) rememberedValue14;
-                        composer3.endReplaceableGroup(false);
+                        composer3.endReplaceableGroup();
                         // The effect is keyed on the deadline. Setting a new timer restarts it,
                         // while recompositions with the same deadline leave it running.
                         ComposerUtils.launchedEffect(composer3, countdownEffect, valueOf);
@@ -568,30 +568,30 @@ public final class MixSheetLambda implements Function3 {
                             composer3.updateRememberedValue(rememberedValue15);
                         }
                         Function0 cancelAction = (Function0) rememberedValue15;
-                        composer3.endReplaceableGroup(false);
+                        composer3.endReplaceableGroup();
                         Modifier cancelModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.a_2.d(cancelBackground,
                                 false, null, cancelAction, 7), 0.0f, 13, 1);
                         // The box centers its single label inside the tappable area.
                         BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(center, false);
-                        int boxKeyHash = composer3.compoundKeyHash;
-                        CompositionLocalMap localMap5 = composer3.currentCompositionLocalMap();
+                        int boxKeyHash = composer3.getCompoundKeyHash();
+                        CompositionLocalMap localMap5 = composer3.getCurrentCompositionLocalMap();
                         Modifier materializedBox = Materializer.materialize(composer3, cancelModifier);
                         composer3.startNode();
-                        if (composer3.inserting) {
+                        if (composer3.getInserting()) {
                             composer3.createNode(factory2);
                         } else {
                             composer3.useNode();
                         }
                         ComposerUtils.set(composer3, setMeasurePolicy2, boxPolicy);
                         ComposerUtils.set(composer3, setLocalMap2, localMap5);
-                        if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                             HashUtils.applyKeyHash(boxKeyHash, composer3, boxKeyHash, setKeyHash2);
                         }
                         ComposerUtils.set(composer3, setModifier2, materializedBox);
                         Text.render("Cancel timer", null, titleColor, ComposableHelper.sp(14), null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer3, 3462, 0, 131058);
-                        composer3.endReplaceableGroup(true);
-                        composer3.endReplaceableGroup(false);
+                        composer3.endNode();
+                        composer3.endReplaceableGroup();
                     } else {
                         // No timer: offer the durations in rows of three
                         composer3.startReplaceableGroup(1939420319);
@@ -646,12 +646,12 @@ public final class MixSheetLambda implements Function3 {
                             // Options in a row are spaced 8 apart, and each one takes a weighted
                             // share of the width.
                             RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new SpacedBy(8), Alignment.top, composer3, 6);
-                            int rowKeyHash2 = composer3.compoundKeyHash;
-                            CompositionLocalMap localMap6 = composer3.currentCompositionLocalMap();
+                            int rowKeyHash2 = composer3.getCompoundKeyHash();
+                            CompositionLocalMap localMap6 = composer3.getCurrentCompositionLocalMap();
                             Modifier materializedRow2 = Materializer.materialize(composer3, rowPadding);
                             NodeFactory factory3 = NodeSetters.factory;
                             composer3.startNode();
-                            if (composer3.inserting) {
+                            if (composer3.getInserting()) {
                                 composer3.createNode(factory3);
                             } else {
                                 composer3.useNode();
@@ -659,7 +659,7 @@ public final class MixSheetLambda implements Function3 {
                             ComposerUtils.set(composer3, NodeSetters.setMeasurePolicy, rowPolicy2);
                             ComposerUtils.set(composer3, NodeSetters.setLocalMap, localMap6);
                             NodeSetter setKeyHash3 = NodeSetters.setCompositeKeyHash;
-                            if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(rowKeyHash2))) {
+                            if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(rowKeyHash2))) {
                                 HashUtils.applyKeyHash(rowKeyHash2, composer3, rowKeyHash2, setKeyHash3);
                             }
                             ComposerUtils.set(composer3, NodeSetters.setModifier, materializedRow2);
@@ -668,7 +668,7 @@ public final class MixSheetLambda implements Function3 {
                                 int minutes = number.intValue();
                                 Modifier optionBackground = androidx.compose.foundation.a_2.a(RowWeight.weighted(), WeatherPalette.cardBackground, RoundedCornerShapeKt.rounded(12));
                                 composer3.startReplaceableGroup(-1063608864);
-                                boolean changedMinutes = composer3.changedInt(minutes);
+                                boolean changedMinutes = composer3.changed(minutes);
                                 Function0 onStart = (Function0) obj4;
                                 boolean changed6 = changedMinutes | composer3.changedInstance(onStart);
                                 Object rememberedValue16 = composer3.rememberedValue();
@@ -679,16 +679,16 @@ public final class MixSheetLambda implements Function3 {
                                     composer3.updateRememberedValue(rememberedValue16);
                                 }
                                 Function0 startTimer = (Function0) rememberedValue16;
-                                composer3.endReplaceableGroup(false);
+                                composer3.endReplaceableGroup();
                                 Modifier optionModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.a_2.d(optionBackground,
                                         false, null, startTimer, 7), 0.0f, 13, 1);
                                 BoxMeasurePolicy optionPolicy = BoxKt.boxMeasurePolicy(center, false);
-                                int optionKeyHash = composer3.compoundKeyHash;
-                                CompositionLocalMap localMap7 = composer3.currentCompositionLocalMap();
+                                int optionKeyHash = composer3.getCompoundKeyHash();
+                                CompositionLocalMap localMap7 = composer3.getCurrentCompositionLocalMap();
                                 Modifier materializedOption = Materializer.materialize(composer3, optionModifier);
                                 NodeFactory factory4 = NodeSetters.factory;
                                 composer3.startNode();
-                                if (composer3.inserting) {
+                                if (composer3.getInserting()) {
                                     composer3.createNode(factory4);
                                 } else {
                                     composer3.useNode();
@@ -696,7 +696,7 @@ public final class MixSheetLambda implements Function3 {
                                 ComposerUtils.set(composer3, NodeSetters.setMeasurePolicy, optionPolicy);
                                 ComposerUtils.set(composer3, NodeSetters.setLocalMap, localMap7);
                                 NodeSetter setKeyHash4 = NodeSetters.setCompositeKeyHash;
-                                if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(optionKeyHash))) {
+                                if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(optionKeyHash))) {
                                     HashUtils.applyKeyHash(optionKeyHash, composer3, optionKeyHash, setKeyHash4);
                                 }
                                 ComposerUtils.set(composer3, NodeSetters.setModifier, materializedOption);
@@ -709,14 +709,14 @@ public final class MixSheetLambda implements Function3 {
                                         : minutes % 60 == 0 ? minutes / 60 + " hr" : minutes / 60 + ".5 hr",
                                         null, ThemeColors.text, ComposableHelper.sp(14), null, null, null, 0L, null, null, 0L, 0, false,
                                         0, 0, null, null, composer3, 3456, 0, 131058);
-                                composer3.endReplaceableGroup(true);
+                                composer3.endNode();
                             }
-                            composer3.endReplaceableGroup(false);
-                            composer3.endReplaceableGroup(true);
+                            composer3.endReplaceableGroup();
+                            composer3.endNode();
                         }
-                        composer3.endReplaceableGroup(false);
+                        composer3.endReplaceableGroup();
                     }
-                    composer3.endReplaceableGroup(true);
+                    composer3.endNode();
                 }
                 return unit;
             }
@@ -726,7 +726,7 @@ public final class MixSheetLambda implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((intValue4 & 17) == 16 && composer5.isSkipping()) {
+                if ((intValue4 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     // Locale.ROOT keeps upper-casing independent of the device language. Under

@@ -1,5 +1,6 @@
 package app.mix.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -32,10 +33,9 @@ import node.VersionSetter;
 
 import app.zenvatia.ui.PaywallUi;
 
-import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import typography.TextDefaults;
 
@@ -74,7 +74,7 @@ public final class SettingsSheetContent implements Function3 {
             Modifier padding = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.c(companion, 24, 0.0f, 2), 0.0f, 28, 7);
             VerticalArrangement verticalArrangement = Arrangements.Top;
             MeasurePolicy measurePolicyRemember = MeasurePolicies.remember(Alignments.Start, composer, 0);
-            int compoundKeyHash = composer.compoundKeyHash;
+            int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierFactory.materialize(composer, padding);
             NodeFactories.Constructors.getClass();
@@ -83,7 +83,7 @@ public final class SettingsSheetContent implements Function3 {
             composer.startReusableNode();
             // On first composition a new node is created; on recomposition the existing node is
             // reused and only changed values are set.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -93,7 +93,7 @@ public final class SettingsSheetContent implements Function3 {
             VersionSetter versionSetter = ComposeNode.SetVersion;
             // The compound key hash is written only on insertion or when the remembered hash
             // differs, so unchanged recompositions skip the write.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 HashUtils.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, versionSetter);
             }
             ComposerUtils.setNodeValue(composer, ComposeNode.SetModifier, modifierMaterialize);
@@ -114,7 +114,7 @@ public final class SettingsSheetContent implements Function3 {
                 objRememberedValue = new DisplayAction(3);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             SliderControl.render(fFloatValue, (Function1) objRememberedValue, androidx.compose.foundation.layout.c_2.a, false, null, 0, null, null, null, composer, 432);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.a(companion, 14), composer, 0);
             composer.startReplaceGroup(-1274530275);
@@ -126,7 +126,7 @@ public final class SettingsSheetContent implements Function3 {
                 objRememberedValue2 = new DelegatingAction(1, this.$onNightstand);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             PaywallUi.InfoLabel("Nightstand mode", (Function0) objRememberedValue2, composer, 6);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.a(companion, 8), composer, 0);
             composer.startReplaceGroup(-1274526764);
@@ -139,15 +139,15 @@ public final class SettingsSheetContent implements Function3 {
                 objRememberedValue3 = new FlagAction(billingManager, 1);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             PaywallUi.InfoLabel("Restore purchases", (Function0) objRememberedValue3, composer, 6);
             composer.startReplaceGroup(-1274524854);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.a(companion, 20), composer, 0);
             long j3 = WeatherPalette.muted;
             Text.render("Zenvatia 1.0", null, j3, ComposableHelper.textStyle(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             Text.render("No ads · no analytics · no network · no accounts.\nEvery sound is generated in-house and lives on your device.", null, j3, ComposableHelper.textStyle(12), null, null, null, 0L, null, null, ComposableHelper.textStyle(17), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
-            composer.endGroup(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

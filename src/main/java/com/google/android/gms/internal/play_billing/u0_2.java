@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.play_billing;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.ambience.Mix;
@@ -16,7 +17,7 @@ import org.json.JSONObject;
 public final class u0_2 {
 
     /** The theme: a surface over the content. */
-    public static void a(ComposableLambda content, runtime.Composer composer, int changed) {
+    public static void a(ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1190361127);
         new app.ambience.ComposeWrapper(content, 1).invoke(composer, changed);
         ScopeUpdateScope scope = composer.endRestartGroup();
