@@ -22,7 +22,7 @@ public class BillingTest {
         return RuntimeEnvironment.getApplication().getSharedPreferences("zenvatia_billing", 0);
     }
 
-    // J7: the paywall's price comes from the product details; the purchase flow ends cancelled, with its toast, still locked.
+    // The paywall's price comes from the product details; the purchase flow ends cancelled, with its toast, still locked.
     @Test
     public void unlockForeverShowsThePriceAndACancelledPurchaseKeepsTheLock() throws Exception {
         Host host = new Host();
@@ -38,7 +38,7 @@ public class BillingTest {
         assertFalse(billingPrefs().getBoolean("pro_unlocked", false));
     }
 
-    // J8: restore while unpaid says so; after a purchase, restore from settings unlocks pro, which a relaunch keeps even when
+    // Restore while unpaid says so; after a purchase, restore from settings unlocks pro, which a relaunch keeps even when
     // the store no longer answers with the purchase.
     @Test
     public void restoreUnlocksOnlyWithAPurchaseAndTheUnlockIsKept() throws Exception {

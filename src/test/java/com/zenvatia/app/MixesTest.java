@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J12 saved mixes (pro), J13 the last mix kept across launches. */
+/** Saved mixes (pro) and the last mix kept across launches. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {MediaDevice.Extractor.class, MediaDevice.Track.class})
 public class MixesTest {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J3 tap a sound, J4 its slider, J5 play/pause, J14 audio focus. */
+/** Tapping a sound, its slider, play/pause and audio focus. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {MediaDevice.Extractor.class, MediaDevice.Track.class})
 public class PlaybackTest {

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 @Config(shadows = {MediaDevice.Extractor.class, MediaDevice.Track.class})
 public class ScreensTest {
 
-    // J1: the first run welcomes; its button leads home and is remembered by the next launch.
+    // The first run welcomes; its button leads home and is remembered by the next launch.
     @Test
     public void welcomeLeadsHomeOnceAndIsRemembered() throws Exception {
         Host host = new Host();
@@ -40,7 +40,7 @@ public class ScreensTest {
         assertTrue(screen.contains("Gentle Rain"));
     }
 
-    // J2: 21 sounds under their 8 category headers, PRO badges on the locked ones, the control bar and the backdrop.
+    // 21 sounds under their 8 category headers, PRO badges on the locked ones, the control bar and the backdrop.
     @Test
     public void homeListsEverySoundUnderItsCategoryWithBadges() throws Exception {
         Host host = new Host();
@@ -62,7 +62,7 @@ public class ScreensTest {
         assertTrue(screen.startsWith("canvas\n"));
     }
 
-    // J6: a locked sound, the timer and the mixes open the paywall while not pro, and nothing plays; the back arrow returns.
+    // A locked sound, the timer and the mixes open the paywall while not pro, and nothing plays; the back arrow returns.
     @Test
     public void lockedThingsOpenThePaywallAndTheArrowReturns() throws Exception {
         Host host = new Host();
@@ -79,7 +79,7 @@ public class ScreensTest {
         }
     }
 
-    // J16: the backdrop's colour is blended from the playing sounds' categories, its particles grow with the sounds and drift
+    // The backdrop's colour is blended from the playing sounds' categories, its particles grow with the sounds and drift
     // as the frame clock runs, which stops while paused.
     @Test
     public void backdropBlendsCategoriesAndDriftsWithTheClock() throws Exception {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J15 the playback service: foreground notification, media session, stopping itself. */
+/** The playback service: foreground notification, media session, stopping itself. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {MediaDevice.Extractor.class, MediaDevice.Track.class})
 public class ServiceTest {

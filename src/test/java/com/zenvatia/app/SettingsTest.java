@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 @Config(shadows = {MediaDevice.Extractor.class, MediaDevice.Track.class})
 public class SettingsTest {
 
-    // J9: the master volume slider drives the mixer's master, also one built after the slider moved.
+    // The master volume slider drives the mixer's master, also one built after the slider moved.
     @Test
     public void masterVolumeSliderDrivesTheMixer() throws Exception {
         Host host = new Host();
@@ -39,7 +39,7 @@ public class SettingsTest {
         assertEquals(0.7f, MixController.mixState.smoothedVolume, 1e-4f);
     }
 
-    // J10: nightstand mode keeps the screen on, dims it and lets it rotate; leaving undoes all three, restoring the brightness
+    // Nightstand mode keeps the screen on, dims it and lets it rotate; leaving undoes all three, restoring the brightness
     // that was set before.
     @Test
     public void nightstandKeepsTheScreenOnDimmedAndRotatingUntilLeft() throws Exception {

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 
 import util.ComposableHelper;
 
-/** J11 the sleep timer (pro). */
+/** The sleep timer (pro). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {MediaDevice.Extractor.class, MediaDevice.Track.class})
 public class SleepTimerTest {
