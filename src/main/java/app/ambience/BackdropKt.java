@@ -27,7 +27,7 @@ import kotlin.collections.MapsKt;
 public abstract class BackdropKt {
     public static final Object WeatherColors;
 
-    public static final void Backdrop(Modifier modifier, float f, Composer composer, int changed, int defaults) {
+    public static final void Backdrop(Modifier modifier, float alpha, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-460221014);
         int dirty;
         if ((changed & 6) == 0) {
@@ -39,11 +39,11 @@ public abstract class BackdropKt {
         if (alphaDefaulted) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composer.changed(f) ? 32 : 16;
+            dirty |= composer.changed(alpha) ? 32 : 16;
         }
         if ((dirty & 19) != 18 || !composer.getSkipping()) {
             if (alphaDefaulted) {
-                f = 1.0f;
+                alpha = 1.0f;
             }
             boolean isPlaying = MixController.isPlaying();
             Iterator it = MixController.volumes.f.iterator();
@@ -120,7 +120,7 @@ public abstract class BackdropKt {
             boolean drawerChanged = composer.changed(animatedState) | ((dirty & 112) == 32) | composer.changed(count) | composer.changedInstance(list);
             Object drawer = composer.rememberedValue();
             if (drawerChanged || drawer == empty) {
-                drawer = new CanvasDrawer(f, count, list, clock, animatedState);
+                drawer = new CanvasDrawer(alpha, count, list, clock, animatedState);
                 composer.updateRememberedValue(drawer);
             }
             Function1 canvasDrawer = (Function1) drawer;
@@ -131,7 +131,7 @@ public abstract class BackdropKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ControlBinder(modifier, f, changed, defaults));
+            scope.updateScope(new ControlBinder(modifier, alpha, changed, defaults));
         }
     }
 

@@ -23,18 +23,18 @@ public final class CanvasDrawer implements Function1 {
     public final int waveCount;
     public final List waves;
 
-    public CanvasDrawer(float f, int i, List list, h0_2 clock, U0_2 animatedState) {
-        this.scale = f;
-        this.waveCount = i;
-        this.waves = list;
+    public CanvasDrawer(float scale, int waveCount, List waves, h0_2 clock, U0_2 animatedState) {
+        this.scale = scale;
+        this.waveCount = waveCount;
+        this.waves = waves;
         this.clock = clock;
         this.colorState = animatedState;
     }
 
     // Draws a pulsing vertical glow, then the drifting particles on top of it.
     @Override
-    public final Object invoke(Object obj) {
-        Z.d_2 drawScope = (Z.d_2) obj;
+    public final Object invoke(Object drawScopeArg) {
+        Z.d_2 drawScope = (Z.d_2) drawScopeArg;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         Pair[] stops = new Pair[2];
         // pulse oscillates between 0.10 and 0.20. The glow colour uses it multiplied by scale.

@@ -20,31 +20,31 @@ public final class ComposeAction implements Function2 {
 
     public final int changed;
 
-    public ComposeAction(Function0 nullaryLambda, int changed, int kind) {
+    public ComposeAction(Function0 content, int changed, int kind) {
         this.kind = kind;
-        this.content = nullaryLambda;
+        this.content = content;
         this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
-                ((Integer) obj2).intValue();
+                ((Integer) changedArg).intValue();
                 // The second argument is only cast to Integer, so anything else throws, and its
                 // value is unused. changed is passed on with bit 0 set.
                 int flags = ComposerUtils.updateChangedFlags(changed | 1);
-                ContentSetter.Content(content, (Composer) obj, flags);
+                ContentSetter.Content(content, (Composer) composerArg, flags);
                 return Unit.INSTANCE;
             case 1:
-                ((Integer) obj2).intValue();
+                ((Integer) changedArg).intValue();
                 int flags2 = ComposerUtils.updateChangedFlags(changed | 1);
-                ComposableHelper.ContentWithAction(content, (Composer) obj, flags2);
+                ComposableHelper.ContentWithAction(content, (Composer) composerArg, flags2);
                 return Unit.INSTANCE;
             default:
-                ((Integer) obj2).intValue();
+                ((Integer) changedArg).intValue();
                 int flags3 = ComposerUtils.updateChangedFlags(changed | 1);
-                ComposableInvoker.Content(content, (Composer) obj, flags3);
+                ComposableInvoker.Content(content, (Composer) composerArg, flags3);
                 return Unit.INSTANCE;
         }
     }

@@ -9,34 +9,31 @@ import kotlin.Unit;
 
 public final class ComposeCall implements Function2 {
     public final int kind;
-    public final Object get;
-    public final Object set;
+    public final Object first;
+    public final Object second;
     public final int changed;
 
-    /**
-     * The parameter named set is stored in get, and obj is stored in set.
-     */
-    public ComposeCall(int changed, int kind, Object set, Object obj) {
+    public ComposeCall(int changed, int kind, Object first, Object second) {
         this.kind = kind;
-        this.get = set;
-        this.set = obj;
+        this.first = first;
+        this.second = second;
         this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // Kind 0 needs get to be a BillingManager and set an Function0. Any other kind needs two
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Kind 0 needs first to be a BillingManager and second a Function0. Any other kind needs two
         // Strings. A mismatch throws ClassCastException.
         switch (this.kind) {
             case 0:
-                ((Integer) obj2).intValue();
+                ((Integer) changedArg).intValue();
                 int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
-                PaywallUi.UpgradeScreen((BillingManager) this.get, (Function0) this.set, (Composer) obj, flags);
+                PaywallUi.UpgradeScreen((BillingManager) this.first, (Function0) this.second, (Composer) composerArg, flags);
                 return Unit.INSTANCE;
             default:
-                ((Integer) obj2).intValue();
+                ((Integer) changedArg).intValue();
                 int flags2 = ComposerUtils.updateChangedFlags(this.changed | 1);
-                PaywallUi.FeatureItem((String) this.get, (String) this.set, (Composer) obj, flags2);
+                PaywallUi.FeatureItem((String) this.first, (String) this.second, (Composer) composerArg, flags2);
                 return Unit.INSTANCE;
         }
     }

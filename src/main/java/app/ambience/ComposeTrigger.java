@@ -13,22 +13,22 @@ public final class ComposeTrigger implements Function2 {
     /**
      * The argument order is changed first and kind second, the reverse of the field order.
      */
-    public ComposeTrigger(int i, int i2) {
-        this.kind = i2;
-        this.changed = i;
+    public ComposeTrigger(int changed, int kind) {
+        this.kind = kind;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Both branches make the same call, passing changed with bit 0 set.
         switch (this.kind) {
             case 0:
-                ((Integer) obj2).intValue();
-                ComposableHelper.Content(ComposerUtils.updateChangedFlags(this.changed | 1), (Composer) obj);
+                ((Integer) changedArg).intValue();
+                ComposableHelper.Content(ComposerUtils.updateChangedFlags(this.changed | 1), (Composer) composerArg);
                 return Unit.INSTANCE;
             default:
-                ((Integer) obj2).intValue();
-                ComposableHelper.Content(ComposerUtils.updateChangedFlags(this.changed | 1), (Composer) obj);
+                ((Integer) changedArg).intValue();
+                ComposableHelper.Content(ComposerUtils.updateChangedFlags(this.changed | 1), (Composer) composerArg);
                 return Unit.INSTANCE;
         }
     }

@@ -7,26 +7,26 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class ControlBinder implements Function2 {
-    public final Modifier control;
-    public final int mode;
-    public final float value;
+    public final Modifier modifier;
+    public final int defaults;
+    public final float alpha;
     public final int changed;
 
     /**
-     * Arguments are control, value, changed, mode.
+     * Arguments are modifier, alpha, changed, defaults.
      */
-    public ControlBinder(Modifier sliderState, float f, int i, int i2) {
-        this.control = sliderState;
-        this.value = f;
-        this.changed = i;
-        this.mode = i2;
+    public ControlBinder(Modifier modifier, float alpha, int changed, int defaults) {
+        this.modifier = modifier;
+        this.alpha = alpha;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).getClass();
-        BackdropKt.Backdrop(this.control, this.value, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.mode);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).getClass();
+        BackdropKt.Backdrop(this.modifier, this.alpha, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -14,8 +14,8 @@ import kotlin.ranges.RangesKt;
 public final class DisplayAction implements Function1 {
     public final int variant;
 
-    public DisplayAction(int i) {
-        this.variant = i;
+    public DisplayAction(int variant) {
+        this.variant = variant;
     }
 
     @Override

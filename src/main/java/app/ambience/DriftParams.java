@@ -10,10 +10,10 @@ public final class DriftParams {
     public final float swayRate;
     public final float volumeScale;
 
-    public DriftParams(int i) {
-        // Seeded from i, so the same index always yields the same values. For example, i=1 gives
+    public DriftParams(int index) {
+        // Seeded from index, so the same index always yields the same values. For example, index 1 gives
         // seed 9990.
-        Random random = new Random((i * 9973L) + 17);
+        Random random = new Random((index * 9973L) + 17);
         this.seedX = random.nextFloat();
         this.seedY = random.nextFloat();
         // Ranges, upper end excluded: driftSpeed 0.008 to 0.028, swayRate 0.15 to 0.5,

@@ -7,8 +7,8 @@ public final class FlagAction implements Function0 {
     public final int kind;
     public final BillingManager target;
 
-    public FlagAction(BillingManager billingManager, int i) {
-        this.kind = i;
+    public FlagAction(BillingManager billingManager, int kind) {
+        this.kind = kind;
         this.target = billingManager;
     }
 

@@ -17,10 +17,10 @@ public final class FrameTickEffect implements Function1 {
 
     public final Object source;
 
-    public FrameTickEffect(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.source = obj;
-        this.target = obj2;
+    public FrameTickEffect(Object source, int kind, Object target) {
+        this.kind = kind;
+        this.source = source;
+        this.target = target;
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class GroupedListContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        r.f scope = (r.f) obj;
+    public final Object invoke(Object scopeArg) {
+        r.f scope = (r.f) scopeArg;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         for (Map.Entry entry : (Set<Map.Entry>) this.groups.entrySet()) {
             SoundCategory group = (SoundCategory) entry.getKey();

@@ -11,10 +11,10 @@ public final class ItemRenderer implements Function3 {
     public static final ItemRenderer INSTANCE = new ItemRenderer();
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        r.c_2 item = (r.c_2) obj;
-        Composer composer = (Composer) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        r.c_2 item = (r.c_2) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.a(Modifier.Companion, 8), composer, 0);

@@ -15,11 +15,11 @@ public final class KeepAwakeDisposable implements E.J_2 {
     public final View view;
     public final Window window;
 
-    public KeepAwakeDisposable(View view, Activity activity, Window window, float f) {
+    public KeepAwakeDisposable(View view, Activity activity, Window window, float brightness) {
         this.view = view;
         this.activity = activity;
         this.window = window;
-        this.brightness = f;
+        this.brightness = brightness;
     }
 
     // Lets the screen sleep again, returns to portrait and restores the saved brightness.

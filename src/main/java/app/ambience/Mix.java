@@ -13,11 +13,11 @@ public final class Mix {
     public final float master;
     public final List layers;
 
-    public Mix(String str, float f, List list) {
-        Intrinsics.checkNotNullParameter(str, "name");
-        this.name = str;
-        this.master = f;
-        this.layers = list;
+    public Mix(String name, float master, List layers) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        this.name = name;
+        this.master = master;
+        this.layers = layers;
     }
 
     @Override

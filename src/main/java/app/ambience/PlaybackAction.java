@@ -15,8 +15,8 @@ public final class PlaybackAction implements Function0 {
     public final Function0 $onDone;
     public final Object $to;
 
-    public PlaybackAction(boolean enabled, Function0 onDone, Object to, int i) {
-        this.variant = i;
+    public PlaybackAction(boolean enabled, Function0 onDone, Object to, int variant) {
+        this.variant = variant;
         this.$enabled = enabled;
         this.$onDone = onDone;
         this.$to = to;

@@ -18,9 +18,9 @@ public final class ProductRow extends Lambda<Object> implements Function4<Object
     public final boolean interactive;
     public final Function0 onClick;
 
-    public ProductRow(List list, boolean interactive, Function0 onClick) {
+    public ProductRow(List items, boolean interactive, Function0 onClick) {
         super(4);
-        this.items = list;
+        this.items = items;
         this.interactive = interactive;
         this.onClick = onClick;
     }

@@ -8,8 +8,8 @@ import kotlin.Unit;
 public final class ResetAction implements Function0 {
     public final int kind;
 
-    public ResetAction(int i) {
-        this.kind = i;
+    public ResetAction(int kind) {
+        this.kind = kind;
     }
 
     @Override

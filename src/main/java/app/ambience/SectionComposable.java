@@ -25,18 +25,18 @@ public final class SectionComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int updatedChanged = ComposerUtils.updateChangedFlags(this.$changed | 1);
                 PaywallUi.ControlRow(this.$enabled, this.$onDone, this.$onResult, (Function0) this.$to, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int updatedChanged = ComposerUtils.updateChangedFlags(this.$changed | 1);
                 PaywallUi.PaywallScreen(this.$enabled, (BillingManager) this.$to, this.$onDone, this.$onResult, composer, updatedChanged);
                 return Unit.INSTANCE;

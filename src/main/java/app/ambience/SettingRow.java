@@ -21,9 +21,9 @@ public final class SettingRow implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         int updatedChanged = ComposerUtils.updateChangedFlags(this.$changed | 1);
         PaywallUi.SoundTile(this.$setting, this.$enabled, this.$onRowClick, composer, updatedChanged);
         return Unit.INSTANCE;

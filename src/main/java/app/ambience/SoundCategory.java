@@ -15,7 +15,7 @@ public enum SoundCategory {
 
     public final String label;
 
-    SoundCategory(String str) {
-        this.label = str;
+    SoundCategory(String label) {
+        this.label = label;
     }
 }

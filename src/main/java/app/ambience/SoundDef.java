@@ -16,13 +16,13 @@ public final class SoundDef {
     public final int loopSeconds;
     public final boolean stereo;
 
-    public SoundDef(String str, String str2, SoundCategory soundCategory, boolean z, boolean z2, int i) {
-        this.id = str;
-        this.title = str2;
-        this.category = soundCategory;
-        this.isPro = z;
-        this.stereo = z2;
-        this.loopSeconds = i;
+    public SoundDef(String id, String title, SoundCategory category, boolean isPro, boolean stereo, int loopSeconds) {
+        this.id = id;
+        this.title = title;
+        this.category = category;
+        this.isPro = isPro;
+        this.stereo = stereo;
+        this.loopSeconds = loopSeconds;
         this.trimDb = 0.0f;
     }
 

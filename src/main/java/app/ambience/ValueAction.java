@@ -12,9 +12,9 @@ public final class ValueAction implements Function1 {
     public final int variant;
     public final Object $recorded;
 
-    public ValueAction(int i, Object obj) {
-        this.variant = i;
-        this.$recorded = obj;
+    public ValueAction(int variant, Object recorded) {
+        this.variant = variant;
+        this.$recorded = recorded;
     }
 
     @Override

@@ -182,8 +182,8 @@ public final class MixController {
         }
     }
 
-    public static void setPlaying(boolean z) {
-        playingState.setValue(Boolean.valueOf(z));
+    public static void setPlaying(boolean playing) {
+        playingState.setValue(Boolean.valueOf(playing));
     }
 
 

@@ -15,12 +15,12 @@ public final class ApplyMixState implements Function0 {
     public final MutableIntState $open$delegate;
     public final MutableState $saveName$delegate;
 
-    public ApplyMixState(int i, Mix mix, MutableIntState mutableIntState, MutableState mutableState, MutableIntState mutableIntState2) {
+    public ApplyMixState(int i, Mix mix, MutableIntState open, MutableState saveName, MutableIntState mixSlot) {
         this.$i = i;
         this.$m = mix;
-        this.$open$delegate = mutableIntState;
-        this.$saveName$delegate = mutableState;
-        this.$mixSlot$delegate = mutableIntState2;
+        this.$open$delegate = open;
+        this.$saveName$delegate = saveName;
+        this.$mixSlot$delegate = mixSlot;
     }
 
     /**

@@ -18,29 +18,29 @@ public final class ComposableWrapper implements Function2 {
     public final int variant;
     public final Function0 $onClick;
 
-    public ComposableWrapper(String str, Function0 nullaryLambda, int i, int i2) {
-        this.variant = i2;
-        this.$label = str;
-        this.$onClick = nullaryLambda;
-        this.$$changed = i;
+    public ComposableWrapper(String label, Function0 onClick, int changed, int variant) {
+        this.variant = variant;
+        this.$label = label;
+        this.$onClick = onClick;
+        this.$$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Variant 0 renders labelRow and any other value renders PaywallUi.InfoLabel; both receive
         // the captured label, click handler and changed flags.
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // OR-ing in 1 sets the lowest changed bit, which Compose reads as a forced call,
                 // so the restarted composable does not skip.
                 int updateChangedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
                 ComposableHelper.labelRow(this.$label, this.$onClick, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int updateChangedFlags2 = ComposerUtils.updateChangedFlags(this.$$changed | 1);
                 PaywallUi.InfoLabel(this.$label, this.$onClick, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;

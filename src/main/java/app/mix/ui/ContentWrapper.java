@@ -21,17 +21,17 @@ public final class ContentWrapper implements Function2 {
     public final Function0 $onMixA;
     public final Function0 $onMixB;
 
-    public ContentWrapper(BillingManager billingManager, Function0 nullaryLambda, Function0 nullaryLambda2, int i) {
+    public ContentWrapper(BillingManager billingManager, Function0 onMixA, Function0 onMixB, int changed) {
         this.$mixer = billingManager;
-        this.$onMixA = nullaryLambda;
-        this.$onMixB = nullaryLambda2;
-        this.$$changed = i;
+        this.$onMixA = onMixA;
+        this.$onMixB = onMixB;
+        this.$$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         PaywallUi.PaywallDialog(this.$mixer, this.$onMixA, this.$onMixB, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }

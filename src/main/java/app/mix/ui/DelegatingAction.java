@@ -14,9 +14,9 @@ public final class DelegatingAction implements Function0 {
      */
     public final Object $confirmOff$delegate;
 
-    public DelegatingAction(int i, Object obj) {
-        this.variant = i;
-        this.$confirmOff$delegate = obj;
+    public DelegatingAction(int variant, Object confirmOff) {
+        this.variant = variant;
+        this.$confirmOff$delegate = confirmOff;
     }
 
     @Override

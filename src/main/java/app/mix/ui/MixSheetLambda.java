@@ -138,7 +138,7 @@ public final class MixSheetLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Object empty = ComposerConstants.Empty;
         Unit unit = Unit.INSTANCE;
         Modifier.Companion companion = Modifier.Companion;
@@ -146,9 +146,9 @@ public final class MixSheetLambda implements Function3 {
         switch (this.variant) {
             case 0: {
                 // Saved mixes sheet
-                ModalBottomSheetScope ModalBottomSheet = (ModalBottomSheetScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                ModalBottomSheetScope ModalBottomSheet = (ModalBottomSheetScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
                 // The body is skipped only when the flags mark the inputs unchanged and the
                 // composer allows skipping. Otherwise the whole sheet is emitted.
@@ -463,9 +463,9 @@ public final class MixSheetLambda implements Function3 {
             }
             case 1: {
                 // Sleep timer sheet
-                ModalBottomSheetScope ModalBottomSheet2 = (ModalBottomSheetScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                ModalBottomSheetScope ModalBottomSheet2 = (ModalBottomSheetScope) scopeArg;
+                Composer composer3 = (Composer) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(ModalBottomSheet2, "$this$ModalBottomSheet");
                 if ((intValue2 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
@@ -722,9 +722,9 @@ public final class MixSheetLambda implements Function3 {
             }
             default: {
                 // Category header in the sound list
-                LazyItemScope item = (LazyItemScope) obj;
-                Composer composer5 = (Composer) obj2;
-                int intValue4 = ((Number) obj3).intValue();
+                LazyItemScope item = (LazyItemScope) scopeArg;
+                Composer composer5 = (Composer) composerArg;
+                int intValue4 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue4 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();

@@ -35,18 +35,18 @@ public final class MixSlotWriter implements Function0 {
     public final Object $slot$delegate;
     public final MutableState $snack$delegate;
 
-    public MixSlotWriter(Mix mix, int i, MutableState mutableState) {
+    public MixSlotWriter(Mix mix, int slot, MutableState snack) {
         this.variant = 0;
         this.$slot$delegate = mix;
-        this.$slot = i;
-        this.$snack$delegate = mutableState;
+        this.$slot = slot;
+        this.$snack$delegate = snack;
     }
 
-    public MixSlotWriter(int i, MutableIntState mutableIntState, MutableState mutableState) {
+    public MixSlotWriter(int slot, MutableIntState mutableIntState, MutableState snack) {
         this.variant = 1;
-        this.$slot = i;
+        this.$slot = slot;
         this.$slot$delegate = mutableIntState;
-        this.$snack$delegate = mutableState;
+        this.$snack$delegate = snack;
     }
 
     @Override

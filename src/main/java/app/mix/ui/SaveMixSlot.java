@@ -31,11 +31,11 @@ public final class SaveMixSlot implements Function0 {
     public final MutableState $reload$delegate;
     public final MutableState $saveName$delegate;
 
-    public SaveMixSlot(int i, MutableState mutableState, MutableIntState mutableIntState, MutableState mutableState2) {
-        this.$slot = i;
-        this.$saveName$delegate = mutableState;
-        this.$sleepMinutes$delegate = mutableIntState;
-        this.$reload$delegate = mutableState2;
+    public SaveMixSlot(int slot, MutableState saveName, MutableIntState sleepMinutes, MutableState reload) {
+        this.$slot = slot;
+        this.$saveName$delegate = saveName;
+        this.$sleepMinutes$delegate = sleepMinutes;
+        this.$reload$delegate = reload;
     }
 
     @Override

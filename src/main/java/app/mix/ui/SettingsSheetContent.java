@@ -54,16 +54,16 @@ public final class SettingsSheetContent implements Function3 {
     public final Function0 $onNightstand;
     public final BillingManager $purchases;
 
-    public SettingsSheetContent(Function0 nullaryLambda, BillingManager billingManager) {
-        this.$onNightstand = nullaryLambda;
+    public SettingsSheetContent(Function0 onNightstand, BillingManager billingManager) {
+        this.$onNightstand = onNightstand;
         this.$purchases = billingManager;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SheetScope sheetScope = (SheetScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        SheetScope sheetScope = (SheetScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
         // Skips only when bit 0 of the flags is clear, bit 4 is set and the composer allows
         // skipping: 16 skips, while 17 or 0 always recompose.

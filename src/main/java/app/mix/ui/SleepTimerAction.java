@@ -19,10 +19,10 @@ public final class SleepTimerAction implements Function0 {
     // 0 stores the chosen minutes, otherwise starts the sleep timer.
     public final int variant;
 
-    public SleepTimerAction(int i, int i2, Object obj) {
-        this.variant = i2;
-        this.$minutes = i;
-        this.$sleepMinutes$delegate = obj;
+    public SleepTimerAction(int minutes, int variant, Object sleepMinutes) {
+        this.variant = variant;
+        this.$minutes = minutes;
+        this.$sleepMinutes$delegate = sleepMinutes;
     }
 
     @Override
