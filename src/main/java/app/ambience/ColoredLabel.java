@@ -8,15 +8,15 @@ import app.zenvatia.ui.PaywallUi;
 import kotlin.Unit;
 
 public final class ColoredLabel implements Function2 {
-    public final String $label;
+    public final String $glyph;
     public final long $color;
-    public final Function0 $onEnabledChange;
+    public final Function0 $onClick;
     public final int $changed;
 
-    public ColoredLabel(String label, long color, Function0 onEnabledChange, int changed) {
-        this.$label = label;
+    public ColoredLabel(String glyph, long color, Function0 onClick, int changed) {
+        this.$glyph = glyph;
         this.$color = color;
-        this.$onEnabledChange = onEnabledChange;
+        this.$onClick = onClick;
         this.$changed = changed;
     }
 
@@ -25,7 +25,7 @@ public final class ColoredLabel implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int updatedChanged = ComposerUtils.updateChangedFlags(this.$changed | 1);
-        PaywallUi.GlyphButton(this.$label, this.$color, this.$onEnabledChange, composer, updatedChanged);
+        PaywallUi.IconGlyphButton(this.$glyph, this.$color, this.$onClick, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -28,12 +28,12 @@ public final class ComposeCall implements Function2 {
             case 0:
                 ((Integer) changedArg).intValue();
                 int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
-                PaywallUi.UpgradeScreen((BillingManager) this.first, (Function0) this.second, (Composer) composerArg, flags);
+                PaywallUi.PaywallScreen((BillingManager) this.first, (Function0) this.second, (Composer) composerArg, flags);
                 return Unit.INSTANCE;
             default:
                 ((Integer) changedArg).intValue();
                 int flags2 = ComposerUtils.updateChangedFlags(this.changed | 1);
-                PaywallUi.FeatureItem((String) this.first, (String) this.second, (Composer) composerArg, flags2);
+                PaywallUi.FeatureRow((String) this.first, (String) this.second, (Composer) composerArg, flags2);
                 return Unit.INSTANCE;
         }
     }

@@ -50,7 +50,7 @@ public final class ProductRow extends Lambda<Object> implements Function4<Object
             SoundDef soundDef = (SoundDef) this.items.get(index);
             composer.startReplaceGroup(-117137232);
             // The second argument is true only for a pro sound in a non-interactive row.
-            PaywallUi.SoundTile(soundDef, soundDef.isPro && !this.interactive, this.onClick, composer, 0);
+            PaywallUi.SoundCard(soundDef, soundDef.isPro && !this.interactive, this.onClick, composer, 0);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -55,7 +55,7 @@ public final class PurchaseScreenContent implements Function4 {
             }
             Function0 onRestore = (Function0) rememberedRestore;
             composer.endReplaceGroup();
-            PaywallUi.PaywallScreen(this.isPremium, this.viewModel, onUpgrade, onRestore, composer, 3456);
+            PaywallUi.HomeScreen(this.isPremium, this.viewModel, onUpgrade, onRestore, composer, 3456);
             composer.endReplaceGroup();
         } else if (paywallState.equals(Upgrade.INSTANCE)) {
             composer.startReplaceGroup(2143558089);
@@ -68,7 +68,7 @@ public final class PurchaseScreenContent implements Function4 {
             }
             Function0 onBack = (Function0) rememberedBack;
             composer.endReplaceGroup();
-            PaywallUi.UpgradeScreen(this.viewModel, onBack, composer, 48);
+            PaywallUi.PaywallScreen(this.viewModel, onBack, composer, 48);
             composer.endReplaceGroup();
         } else {
             if (!paywallState.equals(Restore.INSTANCE)) {

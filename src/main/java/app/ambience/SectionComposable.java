@@ -31,14 +31,14 @@ public final class SectionComposable implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedChanged = ComposerUtils.updateChangedFlags(this.$changed | 1);
-                PaywallUi.ControlRow(this.$enabled, this.$onDone, this.$onResult, (Function0) this.$to, composer, updatedChanged);
+                PaywallUi.ControlBar(this.$enabled, this.$onDone, this.$onResult, (Function0) this.$to, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedChanged = ComposerUtils.updateChangedFlags(this.$changed | 1);
-                PaywallUi.PaywallScreen(this.$enabled, (BillingManager) this.$to, this.$onDone, this.$onResult, composer, updatedChanged);
+                PaywallUi.HomeScreen(this.$enabled, (BillingManager) this.$to, this.$onDone, this.$onResult, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
         }

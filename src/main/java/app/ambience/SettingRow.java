@@ -8,15 +8,15 @@ import app.zenvatia.ui.PaywallUi;
 import kotlin.Unit;
 
 public final class SettingRow implements Function2 {
-    public final SoundDef $setting;
-    public final boolean $enabled;
-    public final Function0 $onRowClick;
+    public final SoundDef $sound;
+    public final boolean $locked;
+    public final Function0 $onPaywall;
     public final int $changed;
 
-    public SettingRow(SoundDef soundDef, boolean enabled, Function0 onRowClick, int changed) {
-        this.$setting = soundDef;
-        this.$enabled = enabled;
-        this.$onRowClick = onRowClick;
+    public SettingRow(SoundDef sound, boolean locked, Function0 onPaywall, int changed) {
+        this.$sound = sound;
+        this.$locked = locked;
+        this.$onPaywall = onPaywall;
         this.$changed = changed;
     }
 
@@ -25,7 +25,7 @@ public final class SettingRow implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int updatedChanged = ComposerUtils.updateChangedFlags(this.$changed | 1);
-        PaywallUi.SoundTile(this.$setting, this.$enabled, this.$onRowClick, composer, updatedChanged);
+        PaywallUi.SoundCard(this.$sound, this.$locked, this.$onPaywall, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -9,28 +9,28 @@ import runtime.MutableIntState;
 import runtime.MutableState;
 
 public final class ApplyMixState implements Function0 {
-    public final int $i;
-    public final Mix $m;
+    public final int $slot;
+    public final Mix $mix;
     public final MutableIntState $mixSlot$delegate;
     public final MutableIntState $open$delegate;
     public final MutableState $saveName$delegate;
 
-    public ApplyMixState(int i, Mix mix, MutableIntState open, MutableState saveName, MutableIntState mixSlot) {
-        this.$i = i;
-        this.$m = mix;
+    public ApplyMixState(int slot, Mix mix, MutableIntState open, MutableState saveName, MutableIntState mixSlot) {
+        this.$slot = slot;
+        this.$mix = mix;
         this.$open$delegate = open;
         this.$saveName$delegate = saveName;
         this.$mixSlot$delegate = mixSlot;
     }
 
     /**
-     * Sets the open state to entry $i, pre-fills the name field with the mix's current name and
+     * Sets the open state to entry $slot, pre-fills the name field with the mix's current name and
      * resets the mix slot state to -1.
      */
     @Override
     public final Object invoke() {
-        this.$open$delegate.setIntValue(this.$i);
-        this.$saveName$delegate.setValue(this.$m.name);
+        this.$open$delegate.setIntValue(this.$slot);
+        this.$saveName$delegate.setValue(this.$mix.name);
         this.$mixSlot$delegate.setIntValue(-1);
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class ComposableWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // Variant 0 renders labelRow and any other value renders PaywallUi.InfoLabel; both receive
+        // Variant 0 renders labelRow and any other value renders PaywallUi.OptionButton; both receive
         // the captured label, click handler and changed flags.
         switch (this.variant) {
             case 0:
@@ -42,7 +42,7 @@ public final class ComposableWrapper implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags2 = ComposerUtils.updateChangedFlags(this.$$changed | 1);
-                PaywallUi.InfoLabel(this.$label, this.$onClick, composer2, updateChangedFlags2);
+                PaywallUi.OptionButton(this.$label, this.$onClick, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

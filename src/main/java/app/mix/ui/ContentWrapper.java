@@ -12,19 +12,19 @@ import app.zenvatia.ui.PaywallUi;
 import runtime.ComposerUtils;
 
 /**
- * Re-invokes PaywallDialog with the captured billing manager and both callbacks; OR-ing 1 into the
+ * Re-invokes SettingsSheet with the captured billing manager and both callbacks; OR-ing 1 into the
  * changed flags marks the call as forced so it does not skip.
  */
 public final class ContentWrapper implements Function2 {
     public final int $$changed;
-    public final BillingManager $mixer;
-    public final Function0 $onMixA;
-    public final Function0 $onMixB;
+    public final BillingManager $billing;
+    public final Function0 $onDismiss;
+    public final Function0 $onNightstand;
 
-    public ContentWrapper(BillingManager billingManager, Function0 onMixA, Function0 onMixB, int changed) {
-        this.$mixer = billingManager;
-        this.$onMixA = onMixA;
-        this.$onMixB = onMixB;
+    public ContentWrapper(BillingManager billing, Function0 onDismiss, Function0 onNightstand, int changed) {
+        this.$billing = billing;
+        this.$onDismiss = onDismiss;
+        this.$onNightstand = onNightstand;
         this.$$changed = changed;
     }
 
@@ -32,7 +32,7 @@ public final class ContentWrapper implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        PaywallUi.PaywallDialog(this.$mixer, this.$onMixA, this.$onMixB, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        PaywallUi.SettingsSheet(this.$billing, this.$onDismiss, this.$onNightstand, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -127,7 +127,7 @@ public final class SettingsSheetContent implements Function3 {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             composer.endReplaceGroup();
-            PaywallUi.InfoLabel("Nightstand mode", (Function0) objRememberedValue2, composer, 6);
+            PaywallUi.OptionButton("Nightstand mode", (Function0) objRememberedValue2, composer, 6);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.a(companion, 8), composer, 0);
             composer.startReplaceGroup(-1274526764);
             BillingManager billingManager = this.$purchases;
@@ -140,7 +140,7 @@ public final class SettingsSheetContent implements Function3 {
                 composer.updateRememberedValue(objRememberedValue3);
             }
             composer.endReplaceGroup();
-            PaywallUi.InfoLabel("Restore purchases", (Function0) objRememberedValue3, composer, 6);
+            PaywallUi.OptionButton("Restore purchases", (Function0) objRememberedValue3, composer, 6);
             composer.startReplaceGroup(-1274524854);
             composer.endReplaceGroup();
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.a(companion, 20), composer, 0);

@@ -136,7 +136,6 @@ abstract class PaywallUi {
         var isTagEnabledMethod: Method? = null
 
         @JvmStatic
-        @JvmName("FeatureItem")
         @Composable
         fun FeatureRow(title: String, description: String) {
             Row(Modifier.padding(vertical = 10.dp)) {
@@ -151,7 +150,6 @@ abstract class PaywallUi {
         }
 
         @JvmStatic
-        @JvmName("PaywallScreen")
         @Composable
         fun HomeScreen(
             pro: Boolean,
@@ -220,7 +218,6 @@ abstract class PaywallUi {
         }
 
         @JvmStatic
-        @JvmName("UpgradeScreen")
         @Composable
         fun PaywallScreen(billing: BillingManager, onBack: () -> Any?) {
             // activity is null when the context is not an Activity. That null is passed on to the
@@ -293,7 +290,6 @@ abstract class PaywallUi {
         }
 
         @JvmStatic
-        @JvmName("InfoLabel")
         @Composable
         fun OptionButton(label: String, onClick: () -> Any?) {
             Box(
@@ -309,7 +305,6 @@ abstract class PaywallUi {
 
         @OptIn(ExperimentalMaterial3Api::class)
         @JvmStatic
-        @JvmName("PaywallDialog")
         @Composable
         fun SettingsSheet(billing: BillingManager, onDismiss: () -> Any?, onNightstand: () -> Any?) {
             ModalBottomSheet(onDismissRequest = onDismiss, containerColor = WeatherPalette.surface) {
@@ -318,7 +313,6 @@ abstract class PaywallUi {
         }
 
         @JvmStatic
-        @JvmName("SoundTile")
         @Composable
         fun SoundCard(sound: SoundDef, locked: Boolean, onPaywall: () -> Any?) {
             val volumes = MixController.volumes
@@ -373,7 +367,6 @@ abstract class PaywallUi {
         }
 
         @JvmStatic
-        @JvmName("ControlRow")
         @Composable
         fun ControlBar(pro: Boolean, onTimer: () -> Any?, onMixes: () -> Any?, onSettings: () -> Any?) {
             val playing = MixController.isPlaying()
@@ -421,7 +414,6 @@ abstract class PaywallUi {
         }
 
         @JvmStatic
-        @JvmName("GlyphButton")
         @Composable
         fun IconGlyphButton(glyph: String, color: Color, onClick: () -> Any?) {
             Box(
