@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import java.util.ArrayList;
 
-public final class f implements androidx.compose.foundation.lazy.LazyListScope, lazy.LazyItemScope, lazy.ItemScope {
+public final class f implements androidx.compose.foundation.lazy.LazyListScope, androidx.compose.foundation.lazy.LazyItemScope {
     /** The intervals added so far. */
     public static final class Intervals {
         public final ArrayList<Integer> counts = new ArrayList<>();

@@ -8,7 +8,7 @@ import java.util.AbstractMap;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-public final class ObservableMap extends AbstractMap<String, Float> implements VolumeMap {
+public final class ObservableMap extends AbstractMap<String, Float> {
     private final LinkedHashMap<String, Float> map = new LinkedHashMap<>();
     public final EntryView entries = new EntryView(map.entrySet());
     public final EntryView f = entries;

@@ -5,7 +5,9 @@ package androidx.compose.animation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
-private object Scope : k.p_2
+interface AnimatedContentScope
+
+private object Scope : AnimatedContentScope
 
 @Composable
 fun AnimatedContent(targetState: Any?, transitionSpec: (Any?) -> Any?, content: Any) {

@@ -1,5 +1,6 @@
 package app.ambience;
 
+import androidx.compose.animation.AnimatedContentScope;
 import kotlin.jvm.functions.Function1;
 import app.playback.AudioMixer;
 import app.playback.MixController;
@@ -27,7 +28,7 @@ public final class DisplayAction implements Function1 {
                 return it.id;
             }
             case 1: {
-                k.p_2 animatedContentScope = (k.p_2) obj;
+                AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
                 Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
                 k.F_2 enter = k.B_2.a(null, 3);
                 l.J_2 spec = l.e_2.i(400.0f, null, 5);

@@ -1,5 +1,6 @@
 package app.ambience;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -12,7 +13,7 @@ public final class ItemRenderer implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        r.c_2 item = (r.c_2) scopeArg;
+        LazyItemScope item = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");

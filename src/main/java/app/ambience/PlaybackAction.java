@@ -1,5 +1,6 @@
 package app.ambience;
 
+import snapshot.ObservableMap;
 import kotlin.jvm.functions.Function0;
 import E.e0_2;
 
@@ -47,7 +48,7 @@ public final class PlaybackAction implements Function0 {
                 } else {
                     MixController mixController = MixController.INSTANCE;
                     String id = ((SoundDef) this.$to).id;
-                    O.w_2 volumes = MixController.volumes;
+                    ObservableMap volumes = MixController.volumes;
                     // Toggle: remove the sound if it is playing, otherwise start it
                     if (volumes.containsKey(id)) {
                         volumes.remove(id);

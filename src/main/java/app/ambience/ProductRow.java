@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import app.zenvatia.ui.PaywallUi;
 import kotlin.jvm.internal.Lambda;
-import lazy.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 
 import java.util.List;
@@ -28,7 +28,7 @@ public final class ProductRow extends Lambda<Object> implements Function4<Object
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int dirty;
-        ItemScope itemScope = (ItemScope) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();

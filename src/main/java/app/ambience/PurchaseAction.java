@@ -6,7 +6,7 @@ import runtime.StateHolder;
 import params.ParamsFactory;
 import snapshot.KeyIterator;
 import snapshot.KeySet;
-import snapshot.VolumeMap;
+import snapshot.ObservableMap;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -159,7 +159,7 @@ public final class PurchaseAction implements Function0 {
                         String key = (String) entry.getKey();
                         MixController.instance.setTrackVolume(key, ((Number) entry.getValue()).floatValue());
                     }
-                    VolumeMap volumeMap = MixController.volumes;
+                    ObservableMap volumeMap = MixController.volumes;
                     // A mix with no known layers leaves volumes empty, so playback is paused.
                     if (volumeMap.isEmpty()) {
                         MixController.pause();

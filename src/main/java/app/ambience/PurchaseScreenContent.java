@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import runtime.StateHolder;
 import app.zenvatia.ui.PaywallUi;

@@ -14,7 +14,7 @@ import state.ObservableValue;
 import snapshot.EntryView;
 import snapshot.ObservableMap;
 
-import storage.ComposableInvoker;
+import screens.ComposableInvoker;
 
 import kotlin.collections.CollectionsKt;
 

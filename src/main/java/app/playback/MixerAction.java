@@ -2,7 +2,7 @@ package app.playback;
 
 import app.ui.FocusHolder;
 
-import snapshot.VolumeMap;
+import snapshot.ObservableMap;
 
 import android.app.NotificationManager;
 import android.content.SharedPreferences;
@@ -15,7 +15,7 @@ import com.google.android.gms.internal.play_billing.u0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import settings.Prefs;
+import screens.ComposableInvoker;
 
 public final class MixerAction implements Runnable {
 	public final int action;
@@ -30,7 +30,7 @@ public final class MixerAction implements Runnable {
 			{
 				MixController instance = MixController.instance;
         String jsonString = u0_2.r(MixController.createMix("last"));
-        SharedPreferences sp = Prefs.prefs;
+        SharedPreferences sp = ComposableInvoker.prefs;
         // Throws if the preferences were never initialised.
         if (sp == null) {
           Intrinsics.throwUninitializedPropertyAccessException("sp");
@@ -53,7 +53,7 @@ public final class MixerAction implements Runnable {
 
         PlaybackService service = MixController.playbackService;
         if (service != null) {
-          VolumeMap volumes = MixController.volumes;
+          ObservableMap volumes = MixController.volumes;
           int size = volumes.size();
           service.updatePlaybackState(false);
         }
@@ -61,7 +61,7 @@ public final class MixerAction implements Runnable {
 			}
 			case 2: // resume, if anything is loaded
 			{
-				VolumeMap volumes = MixController.volumes;
+				ObservableMap volumes = MixController.volumes;
         // With nothing in volumes, resume does nothing at all.
         if (!volumes.isEmpty()) {
           AudioMixer mixer = MixController.mixState;
@@ -78,7 +78,7 @@ public final class MixerAction implements Runnable {
 
           PlaybackService service = MixController.playbackService;
           if (service != null) {
-            VolumeMap volumes1 = volumes;
+            ObservableMap volumes1 = volumes;
 						int size = volumes1.size();
 						service.updatePlaybackState(true);
           }

@@ -1,6 +1,6 @@
 package app.playback;
 
-import snapshot.VolumeMap;
+import snapshot.ObservableMap;
 
 import app.ambience.SoundDef;
 
@@ -31,7 +31,7 @@ public final class SoundPlayTask implements Runnable {
       return;
     }
 
-    VolumeMap volumes = MixController.volumes;
+    ObservableMap volumes = MixController.volumes;
     // If the id was removed from volumes while loading, the new source is closed instead of
     // played.
     if (!volumes.containsKey(id)) {

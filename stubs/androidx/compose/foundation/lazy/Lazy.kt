@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 interface LazyListScope
+interface LazyItemScope
 
 class LazyListState
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import text.Text;
+import material.Text;
 
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
@@ -94,9 +94,9 @@ import util.HashUtils;
 
 import helpers.ComposableHelper;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import storage.ComposableInvoker;
+import screens.ComposableInvoker;
 
 /**
  * One lambda class backs three composable bodies, chosen by variant: 0 is the saved-mixes sheet, 1

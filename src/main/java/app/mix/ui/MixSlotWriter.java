@@ -16,7 +16,7 @@ import app.playback.MixController;
 import runtime.MutableIntState;
 import runtime.MutableState;
 
-import storage.ComposableInvoker;
+import screens.ComposableInvoker;
 
 import util.HashUtils;
 

@@ -16,7 +16,7 @@ import app.ambience.Mix;
 import runtime.MutableIntState;
 import runtime.MutableState;
 
-import storage.ComposableInvoker;
+import screens.ComposableInvoker;
 
 import kotlin.text.StringsKt;
 import kotlin.text.CharsKt;
