@@ -26,10 +26,6 @@ public class ComposerUtils {
         setter.invoke(((Composer) composer).getCurrentNode(), value);
     }
 
-    public static void setNodeValue(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2<Object, Object, ?> setter, Object value) {
-        set(composer, setter, value);
-    }
-
     // LaunchedEffect(key, block): the effect restarts when key changes and stops when its group leaves the composition.
     public static void launchedEffect(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2<?, ?, ?> block, Object key) {
         composer.startReplaceGroup(1036442245);

@@ -2,7 +2,7 @@
 package util;
 
 public class HashUtils {
-    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, nodes.NodeSetter setter) {
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2<Object, Object, ?> setter) {
         composer.updateRememberedValue(Integer.valueOf(hash));
         runtime.ComposerUtils.set(composer, setter, Integer.valueOf(value));
     }

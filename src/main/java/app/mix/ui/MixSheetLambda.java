@@ -1,5 +1,6 @@
 package app.mix.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -74,9 +75,6 @@ import arrange.SpacedBy;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nodes.NodeFactory;
-import nodes.NodeSetter;
-import nodes.NodeSetters;
 
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
@@ -163,22 +161,22 @@ public final class MixSheetLambda implements Function3 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Materializer.materialize(composer, sheetModifier);
-                    NodeFactory factory = NodeSetters.factory;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
-                    ComposerUtils.set(composer, NodeSetters.setLocalMap, localMap);
-                    NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on first insert or when it differs from the
                     // remembered value, so unchanged recompositions do not update the node.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposerUtils.set(composer, NodeSetters.setModifier, materialized);
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     Text.render("Mixes", null, WeatherPalette.textPrimary, ComposableHelper.sp(17), null, FontWeights.heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                     float smallGap = 4;
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.a(companion, smallGap), composer, 0);
@@ -276,22 +274,22 @@ public final class MixSheetLambda implements Function3 {
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materializedRow = Materializer.materialize(composer, rowModifier);
-                        NodeFactory rowFactory = NodeSetters.factory;
+                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(rowFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerUtils.set(composer, setMeasurePolicy, rowPolicy);
-                        NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerUtils.set(composer, setLocalMap, localMap2);
-                        NodeSetter setRowKeyHash = NodeSetters.setCompositeKeyHash;
+                        Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                             HashUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                         }
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUtils.set(composer, setModifier, materializedRow);
                         // At most one slot is in rename mode at a time, because the rename state
                         // holds a single slot number.
@@ -477,22 +475,22 @@ public final class MixSheetLambda implements Function3 {
                     int keyHash2 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized2 = Materializer.materialize(composer3, sheetModifier2);
-                    NodeFactory factory2 = NodeSetters.factory;
+                    Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     composer3.startNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(factory2);
                     } else {
                         composer3.useNode();
                     }
-                    NodeSetter setMeasurePolicy2 = NodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUtils.set(composer3, setMeasurePolicy2, columnPolicy2);
-                    NodeSetter setLocalMap2 = NodeSetters.setLocalMap;
+                    Function2 setLocalMap2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUtils.set(composer3, setLocalMap2, localMap4);
-                    NodeSetter setKeyHash2 = NodeSetters.setCompositeKeyHash;
+                    Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash2))) {
                         HashUtils.applyKeyHash(keyHash2, composer3, keyHash2, setKeyHash2);
                     }
-                    NodeSetter setModifier2 = NodeSetters.setModifier;
+                    Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
                     ComposerUtils.set(composer3, setModifier2, materialized2);
                     long titleColor = WeatherPalette.textPrimary;
                     Text.render("Sleep timer", null, titleColor, ComposableHelper.sp(17), null, FontWeights.heading, null, 0L, null, null, 0L, 0,
@@ -649,20 +647,20 @@ public final class MixSheetLambda implements Function3 {
                             int rowKeyHash2 = composer3.getCompoundKeyHash();
                             CompositionLocalMap localMap6 = composer3.getCurrentCompositionLocalMap();
                             Modifier materializedRow2 = Materializer.materialize(composer3, rowPadding);
-                            NodeFactory factory3 = NodeSetters.factory;
+                            Function0 factory3 = ComposeUiNode.Companion.getConstructor();
                             composer3.startNode();
                             if (composer3.getInserting()) {
                                 composer3.createNode(factory3);
                             } else {
                                 composer3.useNode();
                             }
-                            ComposerUtils.set(composer3, NodeSetters.setMeasurePolicy, rowPolicy2);
-                            ComposerUtils.set(composer3, NodeSetters.setLocalMap, localMap6);
-                            NodeSetter setKeyHash3 = NodeSetters.setCompositeKeyHash;
+                            ComposerUtils.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy2);
+                            ComposerUtils.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap6);
+                            Function2 setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(rowKeyHash2))) {
                                 HashUtils.applyKeyHash(rowKeyHash2, composer3, rowKeyHash2, setKeyHash3);
                             }
-                            ComposerUtils.set(composer3, NodeSetters.setModifier, materializedRow2);
+                            ComposerUtils.set(composer3, ComposeUiNode.Companion.getSetModifier(), materializedRow2);
                             composer3.startReplaceableGroup(1385602043);
                             for (Number number : (Iterable<Number>) row) {
                                 int minutes = number.intValue();
@@ -686,20 +684,20 @@ public final class MixSheetLambda implements Function3 {
                                 int optionKeyHash = composer3.getCompoundKeyHash();
                                 CompositionLocalMap localMap7 = composer3.getCurrentCompositionLocalMap();
                                 Modifier materializedOption = Materializer.materialize(composer3, optionModifier);
-                                NodeFactory factory4 = NodeSetters.factory;
+                                Function0 factory4 = ComposeUiNode.Companion.getConstructor();
                                 composer3.startNode();
                                 if (composer3.getInserting()) {
                                     composer3.createNode(factory4);
                                 } else {
                                     composer3.useNode();
                                 }
-                                ComposerUtils.set(composer3, NodeSetters.setMeasurePolicy, optionPolicy);
-                                ComposerUtils.set(composer3, NodeSetters.setLocalMap, localMap7);
-                                NodeSetter setKeyHash4 = NodeSetters.setCompositeKeyHash;
+                                ComposerUtils.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), optionPolicy);
+                                ComposerUtils.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap7);
+                                Function2 setKeyHash4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(optionKeyHash))) {
                                     HashUtils.applyKeyHash(optionKeyHash, composer3, optionKeyHash, setKeyHash4);
                                 }
-                                ComposerUtils.set(composer3, NodeSetters.setModifier, materializedOption);
+                                ComposerUtils.set(composer3, ComposeUiNode.Companion.getSetModifier(), materializedOption);
                                 // Under 60 minutes the label is in minutes and whole hours show as
                                 // "N hr". Every other value from 60 up prints as "N.5 hr". For
                                 // example, 15 gives "15 min", 120 gives "2 hr" and 90 gives "1.5

@@ -1,5 +1,7 @@
 package app.mix.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Modifier;
@@ -26,10 +28,6 @@ import material.Text;
 
 import app.playback.MixController;
 
-import node.ComposeNode;
-import node.NodeFactories;
-import node.NodeFactory;
-import node.VersionSetter;
 
 import app.zenvatia.ui.PaywallUi;
 
@@ -77,8 +75,8 @@ public final class SettingsSheetContent implements Function3 {
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierFactory.materialize(composer, padding);
-            NodeFactories.Constructors.getClass();
-            NodeFactory nodeFactory = ComposeNode.Factory;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emit the column node.
             composer.startReusableNode();
             // On first composition a new node is created; on recomposition the existing node is
@@ -88,15 +86,15 @@ public final class SettingsSheetContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUtils.setNodeValue(composer, ComposeNode.SetMeasurePolicy, measurePolicyRemember);
-            ComposerUtils.setNodeValue(composer, ComposeNode.SetCompositionLocalMap, compositionLocalMap);
-            VersionSetter versionSetter = ComposeNode.SetVersion;
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyRemember);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only on insertion or when the remembered hash
             // differs, so unchanged recompositions skip the write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                HashUtils.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, versionSetter);
+                HashUtils.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
-            ComposerUtils.setNodeValue(composer, ComposeNode.SetModifier, modifierMaterialize);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
             long j = WeatherPalette.onSurface;
             Text.render("Settings", null, j, ComposableHelper.textStyle(17), null, TextDefaults.Style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.a(companion, 16), composer, 0);
