@@ -12,13 +12,9 @@ import app.mix.ui.ComposableWrapper;
 import material.Text;
 
 /**
- * Text sizes under the settings sheet's name, and a tappable label row.
+ * A tappable label row.
  */
 public final class ComposableHelper extends helpers.ComposableHelper {
-
-    public static long textStyle(int size) {
-        return sp(size);
-    }
 
     public static void labelRow(String label, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1153260385);

@@ -17,9 +17,9 @@ class Clickable(val enabled: Boolean, val onClick: () -> Any?)
 
 fun clickableElement(enabled: Boolean, onClick: () -> Any?): Modifier = Chain(listOf(Clickable(enabled, onClick)))
 
-interface Alignment : modifiers.BoxAlignment {
-    interface Horizontal : modifiers.HorizontalAlignment
-    interface Vertical : modifiers.VerticalAlignment
+interface Alignment {
+    interface Horizontal
+    interface Vertical
 
     private class Named(val name: String) : Alignment, Horizontal, Vertical {
         override fun toString() = name

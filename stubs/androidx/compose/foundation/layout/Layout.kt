@@ -17,7 +17,7 @@ interface ColumnScope {
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this
 }
 
-private object Scope : BoxScope, RowScope, ColumnScope, arrange.ModalBottomSheetScope, layout.SheetScope {
+private object Scope : BoxScope, RowScope, ColumnScope {
     override fun Modifier.weight(weight: Float): Modifier = this
 }
 
@@ -72,9 +72,11 @@ fun Modifier.navigationBarsPadding(): Modifier = this
 class PaddingValues(val all: Dp)
 
 object Arrangement {
-    interface Vertical : layout.VerticalArrangement, arrange.Arrangement
-    class SpacedBy(val space: Dp) : Vertical
+    interface Vertical
+    interface Horizontal
+    class SpacedBy(val space: Dp) : Vertical, Horizontal
 
-    fun spacedBy(space: Dp): Vertical = SpacedBy(space)
+    fun spacedBy(space: Dp): SpacedBy = SpacedBy(space)
     val Top: Vertical = SpacedBy(0f)
+    val Start: Horizontal = SpacedBy(0f)
 }

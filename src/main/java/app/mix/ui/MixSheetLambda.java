@@ -1,5 +1,13 @@
 package app.mix.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -20,11 +28,6 @@ import runtime.MutableListState;
 import runtime.SnapshotPolicy;
 import runtime.StateDefaults;
 
-import modifiers.Alignment;
-import modifiers.BoxAlignment;
-import modifiers.HorizontalAlignment;
-import modifiers.Materializer;
-import modifiers.VerticalAlignment;
 
 import kotlin.Unit;
 
@@ -50,7 +53,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.RandomAccess;
 
-import measure.BoxMeasurePolicy;
 
 import app.ambience.Mix;
 import app.ambience.PurchaseAction;
@@ -61,16 +63,7 @@ import app.ambience.WeatherPalette;
 
 import app.playback.MixController;
 
-import arrange.Arrangement;
-import arrange.Arrangements;
-import arrange.BoxKt;
-import arrange.ColumnKt;
-import arrange.ColumnMeasurePolicy;
-import arrange.ModalBottomSheetScope;
-import arrange.RowKt;
-import arrange.RowMeasurePolicy;
 import arrange.RowWeight;
-import arrange.SpacedBy;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -144,7 +137,7 @@ public final class MixSheetLambda implements Function3 {
         switch (this.variant) {
             case 0: {
                 // Saved mixes sheet
-                ModalBottomSheetScope ModalBottomSheet = (ModalBottomSheetScope) scopeArg;
+                ColumnScope ModalBottomSheet = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
@@ -155,12 +148,12 @@ public final class MixSheetLambda implements Function3 {
                 } else {
                     Modifier sheetModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.c(companion,
                             24, 0.0f, 2), 0.0f, 28, 7);
-                    Arrangement arrangement = Arrangements.start;
-                    HorizontalAlignment startAlignment = Alignment.start;
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(startAlignment, composer, 0);
+                    Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(startAlignment, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = Materializer.materialize(composer, sheetModifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, sheetModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -269,11 +262,11 @@ public final class MixSheetLambda implements Function3 {
                         composer.endReplaceableGroup();
                         Modifier rowModifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.a_2.d(cardModifier, enabled,
                                 null, loadAction, 6), largeGap, 11);
-                        VerticalAlignment centerVertically = Alignment.centerVertically;
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedRow = Materializer.materialize(composer, rowModifier);
+                        Modifier materializedRow = ComposedModifierKt.materialize(composer, rowModifier);
                         Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -328,10 +321,10 @@ public final class MixSheetLambda implements Function3 {
                         } else {
                             composer.startReplaceableGroup(-999630769);
                             Modifier labelModifier = RowWeight.weighted();
-                            ColumnMeasurePolicy labelPolicy = ColumnKt.columnMeasurePolicy(startAlignment, composer, 0);
+                            MeasurePolicy labelPolicy = ColumnKt.columnMeasurePolicy(startAlignment, composer, 0);
                             int labelKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                            Modifier materializedLabel = Materializer.materialize(composer, labelModifier);
+                            Modifier materializedLabel = ComposedModifierKt.materialize(composer, labelModifier);
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(rowFactory);
@@ -461,7 +454,7 @@ public final class MixSheetLambda implements Function3 {
             }
             case 1: {
                 // Sleep timer sheet
-                ModalBottomSheetScope ModalBottomSheet2 = (ModalBottomSheetScope) scopeArg;
+                ColumnScope ModalBottomSheet2 = (ColumnScope) scopeArg;
                 Composer composer3 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(ModalBottomSheet2, "$this$ModalBottomSheet");
@@ -470,11 +463,11 @@ public final class MixSheetLambda implements Function3 {
                 } else {
                     Modifier sheetModifier2 = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.c(companion,
                             24, 0.0f, 2), 0.0f, 28, 7);
-                    Arrangement arrangement2 = Arrangements.start;
-                    ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Alignment.start, composer3, 0);
+                    Arrangement.Vertical arrangement2 = Arrangement.INSTANCE.getTop();
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Alignment.Companion.getStart(), composer3, 0);
                     int keyHash2 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composer3.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = Materializer.materialize(composer3, sheetModifier2);
+                    Modifier materialized2 = ComposedModifierKt.materialize(composer3, sheetModifier2);
                     Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     composer3.startNode();
                     if (composer3.getInserting()) {
@@ -507,7 +500,7 @@ public final class MixSheetLambda implements Function3 {
                     // SystemClock.elapsedRealtime(), so it must be a deadline on that clock. Zero
                     // or negative means no timer is running.
                     long longValue = ((Number) MixController.positionState.getValue()).longValue();
-                    BoxAlignment center = Alignment.center;
+                    Alignment center = Alignment.Companion.getCenter();
                     // Any positive deadline shows the countdown. Zero or a negative value offers
                     // the duration choices instead.
                     if (longValue > 0L) {
@@ -570,10 +563,10 @@ public final class MixSheetLambda implements Function3 {
                         Modifier cancelModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.a_2.d(cancelBackground,
                                 false, null, cancelAction, 7), 0.0f, 13, 1);
                         // The box centers its single label inside the tappable area.
-                        BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(center, false);
+                        MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(center, false);
                         int boxKeyHash = composer3.getCompoundKeyHash();
                         CompositionLocalMap localMap5 = composer3.getCurrentCompositionLocalMap();
-                        Modifier materializedBox = Materializer.materialize(composer3, cancelModifier);
+                        Modifier materializedBox = ComposedModifierKt.materialize(composer3, cancelModifier);
                         composer3.startNode();
                         if (composer3.getInserting()) {
                             composer3.createNode(factory2);
@@ -640,13 +633,13 @@ public final class MixSheetLambda implements Function3 {
                             Iterable row = (List) rowIterator.next();
                             Modifier rowPadding = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.a,
                                     0.0f, rowGap, 1);
-                            Arrangement arrangement3 = Arrangements.start;
+                            Arrangement.Vertical arrangement3 = Arrangement.INSTANCE.getTop();
                             // Options in a row are spaced 8 apart, and each one takes a weighted
                             // share of the width.
-                            RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new SpacedBy(8), Alignment.top, composer3, 6);
+                            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getTop(), composer3, 6);
                             int rowKeyHash2 = composer3.getCompoundKeyHash();
                             CompositionLocalMap localMap6 = composer3.getCurrentCompositionLocalMap();
-                            Modifier materializedRow2 = Materializer.materialize(composer3, rowPadding);
+                            Modifier materializedRow2 = ComposedModifierKt.materialize(composer3, rowPadding);
                             Function0 factory3 = ComposeUiNode.Companion.getConstructor();
                             composer3.startNode();
                             if (composer3.getInserting()) {
@@ -680,10 +673,10 @@ public final class MixSheetLambda implements Function3 {
                                 composer3.endReplaceableGroup();
                                 Modifier optionModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.a_2.d(optionBackground,
                                         false, null, startTimer, 7), 0.0f, 13, 1);
-                                BoxMeasurePolicy optionPolicy = BoxKt.boxMeasurePolicy(center, false);
+                                MeasurePolicy optionPolicy = BoxKt.boxMeasurePolicy(center, false);
                                 int optionKeyHash = composer3.getCompoundKeyHash();
                                 CompositionLocalMap localMap7 = composer3.getCurrentCompositionLocalMap();
-                                Modifier materializedOption = Materializer.materialize(composer3, optionModifier);
+                                Modifier materializedOption = ComposedModifierKt.materialize(composer3, optionModifier);
                                 Function0 factory4 = ComposeUiNode.Companion.getConstructor();
                                 composer3.startNode();
                                 if (composer3.getInserting()) {

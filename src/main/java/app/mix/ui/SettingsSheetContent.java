@@ -1,5 +1,12 @@
 package app.mix.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import fonts.FontWeights;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -12,11 +19,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import layout.Arrangements;
-import layout.MeasurePolicies;
-import layout.MeasurePolicy;
-import layout.SheetScope;
-import layout.VerticalArrangement;
 
 import app.ambience.BillingManager;
 import app.ambience.DisplayAction;
@@ -35,10 +37,7 @@ import runtime.ComposerConstants;
 import runtime.ComposerUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import typography.TextDefaults;
 
-import ui.Alignments;
-import ui.ModifierFactory;
 
 import util.HashUtils;
 
@@ -59,7 +58,7 @@ public final class SettingsSheetContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        SheetScope sheetScope = (SheetScope) scopeArg;
+        ColumnScope sheetScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
@@ -70,11 +69,11 @@ public final class SettingsSheetContent implements Function3 {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier padding = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.c(companion, 24, 0.0f, 2), 0.0f, 28, 7);
-            VerticalArrangement verticalArrangement = Arrangements.Top;
-            MeasurePolicy measurePolicyRemember = MeasurePolicies.remember(Alignments.Start, composer, 0);
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy measurePolicyRemember = ColumnKt.columnMeasurePolicy(Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ModifierFactory.materialize(composer, padding);
+            Modifier modifierMaterialize = ComposedModifierKt.materialize(composer, padding);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emit the column node.
@@ -96,10 +95,10 @@ public final class SettingsSheetContent implements Function3 {
             }
             ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
             long j = WeatherPalette.onSurface;
-            Text.render("Settings", null, j, ComposableHelper.textStyle(17), null, TextDefaults.Style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+            Text.render("Settings", null, j, ComposableHelper.sp(17), null, FontWeights.heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.a(companion, 16), composer, 0);
             long j2 = WeatherPalette.subtle;
-            Text.render("Master volume", null, j2, ComposableHelper.textStyle(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            Text.render("Master volume", null, j2, ComposableHelper.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             MixController mixController = MixController.INSTANCE;
             float fFloatValue = ((Number) MixController.volumeState.getValue()).floatValue();
             // Each remember block sits in its own replace group with a fixed key; the keys must
@@ -143,8 +142,8 @@ public final class SettingsSheetContent implements Function3 {
             composer.endReplaceGroup();
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.a(companion, 20), composer, 0);
             long j3 = WeatherPalette.muted;
-            Text.render("Zenvatia 1.0", null, j3, ComposableHelper.textStyle(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-            Text.render("No ads · no analytics · no network · no accounts.\nEvery sound is generated in-house and lives on your device.", null, j3, ComposableHelper.textStyle(12), null, null, null, 0L, null, null, ComposableHelper.textStyle(17), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
+            Text.render("Zenvatia 1.0", null, j3, ComposableHelper.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            Text.render("No ads · no analytics · no network · no accounts.\nEvery sound is generated in-house and lives on your device.", null, j3, ComposableHelper.sp(12), null, null, null, 0L, null, null, ComposableHelper.sp(17), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
             composer.endNode();
         }
         return Unit.INSTANCE;

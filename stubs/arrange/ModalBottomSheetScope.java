@@ -1,5 +1,0 @@
-// Stand-in: the files' name for a Compose layout type.
-package arrange;
-
-public interface ModalBottomSheetScope {
-}

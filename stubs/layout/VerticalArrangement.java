@@ -1,5 +1,0 @@
-// Stand-in: the files' name for Compose's vertical arrangement type.
-package layout;
-
-public interface VerticalArrangement {
-}
