@@ -1,18 +1,14 @@
-// Stand-in for Compose's snapshot state (not served for Android): one observable value class under the files' names; a change
-// recomposes every composition.
+// Stand-in for Compose's snapshot state (not served for Android): observable value classes; a change recomposes every composition.
 package E
 
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.SnapshotMutationPolicy
-import androidx.compose.runtime.State
 
-interface U0_2<T> : State<T>
-
-interface e0_2<T> : MutableState<T>, U0_2<T>
-
-class l0_2<T>(private var current: T, private val policy: SnapshotMutationPolicy<T>) :
-    e0_2<T>, runtime.StateHolder<T>, runtime.MutableListState<T>, state.ObservableValue<T> {
+class l0_2<T>(private var current: T, private val policy: SnapshotMutationPolicy<T>) : MutableState<T> {
     override var value: T
         get() = current
         set(value) {
@@ -23,22 +19,23 @@ class l0_2<T>(private var current: T, private val policy: SnapshotMutationPolicy
         }
 }
 
-/** A float state: g() reads it, h() writes it. */
-class h0_2(private var current: Float) : e0_2<Float> {
-    fun g(): Float = current
-    fun h(value: Float) {
-        if (current != value) {
-            current = value
-            Recomposer.invalidate()
+/** A float state. */
+class FloatState(private var current: Float) : MutableFloatState {
+    override var floatValue: Float
+        get() = current
+        set(value) {
+            if (current != value) {
+                current = value
+                Recomposer.invalidate()
+            }
         }
-    }
     override var value: Float
         get() = current
-        set(value) = h(value)
+        set(value) { floatValue = value }
 }
 
 /** An int state. */
-class IntState(private var current: Int) : runtime.MutableIntState {
+class IntState(private var current: Int) : MutableIntState {
     override var intValue: Int
         get() = current
         set(value) {
@@ -50,4 +47,19 @@ class IntState(private var current: Int) : runtime.MutableIntState {
     override var value: Int
         get() = current
         set(value) { intValue = value }
+}
+
+/** A long state (the sleep countdown's clock reading). */
+class LongState(private var current: Long) : MutableLongState {
+    override var longValue: Long
+        get() = current
+        set(value) {
+            if (current != value) {
+                current = value
+                Recomposer.invalidate()
+            }
+        }
+    override var value: Long
+        get() = current
+        set(value) { longValue = value }
 }

@@ -5,7 +5,7 @@ import runtime.SnapshotPolicy;
 import runtime.ComposerUtils;
 
 public final class h_2 {
-    public static E.U0_2 a(Object target, g0_2 converter, f0_2 spec, Object threshold, String label, Object finished,
+    public static androidx.compose.runtime.State a(Object target, g0_2 converter, f0_2 spec, Object threshold, String label, Object finished,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Object state = composer.rememberedValue();
         if (state == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -13,6 +13,6 @@ public final class h_2 {
             composer.updateRememberedValue(state);
         }
         ((E.l0_2) state).setValue(target);
-        return (E.U0_2) state;
+        return (androidx.compose.runtime.State) state;
     }
 }

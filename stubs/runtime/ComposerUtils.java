@@ -2,6 +2,9 @@
 package runtime;
 
 import androidx.compose.runtime.LaunchedEffectImpl;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public class ComposerUtils {
@@ -9,8 +12,12 @@ public class ComposerUtils {
         return new E.l0_2<>(value, policy);
     }
 
-    public static E.h0_2 mutableFloatStateOf(float value) {
-        return new E.h0_2(value);
+    public static MutableFloatState mutableFloatStateOf(float value) {
+        return new E.FloatState(value);
+    }
+
+    public static MutableLongState mutableLongStateOf(long value) {
+        return new E.LongState(value);
     }
 
     public static MutableIntState mutableIntStateOf(int value) {

@@ -1,5 +1,6 @@
 package screens;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import runtime.SnapshotPolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -18,7 +19,6 @@ import app.ambience.PurchaseScreenContent;
 import app.ambience.RestoreToast;
 
 import runtime.ComposerUtils;
-import runtime.StateHolder;
 
 /**
  * The app root. prefs is the app's preferences ("zenvatia_prefs"), set once by MixController.init.
@@ -45,8 +45,8 @@ public class ComposableInvoker {
             composer.updateRememberedValue(screen);
         }
         composer.endReplaceGroup();
-        StateHolder seen = (StateHolder) seenWelcome;
-        StateHolder paywallState = (StateHolder) screen;
+        MutableState seen = (MutableState) seenWelcome;
+        MutableState paywallState = (MutableState) screen;
         ComposerUtils.launchedEffect(composer, new RestoreToast(billing, context, paywallState, null), billing.resultState.getValue());
         if (!(Boolean) seen.getValue()) {
             composer.startReplaceGroup(1946731094);

@@ -138,6 +138,18 @@ interface MutableState<T> : State<T> {
     override var value: T
 }
 
+interface MutableIntState : MutableState<Int> {
+    var intValue: Int
+}
+
+interface MutableFloatState : MutableState<Float> {
+    var floatValue: Float
+}
+
+interface MutableLongState : MutableState<Long> {
+    var longValue: Long
+}
+
 interface SnapshotMutationPolicy<T> {
     fun equivalent(a: T, b: T): Boolean
 }

@@ -1,5 +1,7 @@
 package app.ambience;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import androidx.compose.ui.graphics.ColorKt;
@@ -10,7 +12,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import E.U0_2;
 
 import app.playback.MixController;
 
@@ -83,14 +84,14 @@ public abstract class BackdropKt {
                 composer.updateRememberedValue(converter);
             }
             g0_2 colorConverter = (g0_2) converter;
-            U0_2 animatedState = l.h_2.a(new X.r_2(blended), colorConverter, spec, null, "backdrop", null, composer, 24960, 8);
+            State animatedState = l.h_2.a(new X.r_2(blended), colorConverter, spec, null, "backdrop", null, composer, 24960, 8);
             composer.startReplaceGroup(-288438203);
             Object clockState = composer.rememberedValue();
             if (clockState == empty) {
                 clockState = ComposerUtils.mutableFloatStateOf(0.0f);
                 composer.updateRememberedValue(clockState);
             }
-            E.h0_2 clock = (E.h0_2) clockState;
+            MutableFloatState clock = (MutableFloatState) clockState;
             composer.endReplaceGroup();
             Boolean playingKey = isPlaying;
             composer.startReplaceGroup(-288435902);

@@ -1,8 +1,8 @@
 package app.ambience;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
-import E.U0_2;
-import E.h0_2;
 
 import app.zenvatia.ui.PaywallUi;
 
@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
  * waveCount must not exceed waves.size(), because every index below waveCount is read with get.
  */
 public final class CanvasDrawer implements Function1 {
-    public final h0_2 clock;
-    public final U0_2 colorState;
+    public final MutableFloatState clock;
+    public final State colorState;
     public final float scale;
     public final int waveCount;
     public final List waves;
 
-    public CanvasDrawer(float scale, int waveCount, List waves, h0_2 clock, U0_2 animatedState) {
+    public CanvasDrawer(float scale, int waveCount, List waves, MutableFloatState clock, State animatedState) {
         this.scale = scale;
         this.waveCount = waveCount;
         this.waves = waves;
@@ -38,7 +38,7 @@ public final class CanvasDrawer implements Function1 {
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         Pair[] stops = new Pair[2];
         // pulse oscillates between 0.10 and 0.20. The glow colour uses it multiplied by scale.
-        float pulse = (((float) Math.sin(this.clock.g() * 0.35f)) * 0.05f) + 0.15f;
+        float pulse = (((float) Math.sin(this.clock.getFloatValue() * 0.35f)) * 0.05f) + 0.15f;
         long baseColor = ((X.r_2) this.colorState.getValue()).a;
         float scale = this.scale;
         stops[0] = new Pair((Float) 0.0f, new X.r_2(X.r_2.b(baseColor, pulse * scale)));
@@ -62,14 +62,14 @@ public final class CanvasDrawer implements Function1 {
         for (int i3 = 0; i3 < this.waveCount; i3++) {
             DriftParams driftParams = (DriftParams) this.waves.get(i3);
             float height = W.f.b(drawScope.d());
-            float driftY = driftParams.seedY - (this.clock.g() * driftParams.driftSpeed);
+            float driftY = driftParams.seedY - (this.clock.getFloatValue() * driftParams.driftSpeed);
             // Subtracting floor keeps the fraction in [0,1) even when driftY is negative, so
             // particles wrap. For example, driftY -0.3 gives y at 0.7 of height.
             float y = (driftY - ((float) Math.floor(driftY))) * height;
             float width = W.f.d(drawScope.d());
             // Adding i3 shifts each particle's phase. The sway reaches 0.02 to either side of
             // seedX.
-            float swayX = (((float) Math.sin((this.clock.g() * driftParams.swayRate) + i3)) * 0.02f) + driftParams.seedX;
+            float swayX = (((float) Math.sin((this.clock.getFloatValue() * driftParams.swayRate) + i3)) * 0.02f) + driftParams.seedX;
             float x = (swayX - ((float) Math.floor(swayX))) * width;
             // Particle colour uses swayAmplitude times scale (0.04 to 0.12 times scale), not the
             // pulse.

@@ -1,7 +1,7 @@
 package app.ambience;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
-import runtime.StateHolder;
 
 import screens.ComposableInvoker;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,9 +15,9 @@ import android.content.SharedPreferences;
  */
 public final class FlagSetter implements Function0 {
     public final int kind;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public FlagSetter(StateHolder stateHolder, int kind) {
+    public FlagSetter(MutableState stateHolder, int kind) {
         this.kind = kind;
         this.state = stateHolder;
     }

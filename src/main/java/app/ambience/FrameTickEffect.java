@@ -1,7 +1,7 @@
 package app.ambience;
 
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.functions.Function1;
-import E.h0_2;
 
 import android.app.Activity;
 import android.view.View;
@@ -34,9 +34,9 @@ public final class FrameTickEffect implements Function1 {
                 // equal to the whole frame timestamp.
                 if (longRef.element != 0) {
                     Object weatherColors = BackdropKt.WeatherColors;
-                    h0_2 clock = (h0_2) this.target;
+                    MutableFloatState clock = (MutableFloatState) this.target;
                     // Example: frames 16,666,667 ns apart add about 0.0167 to the clock.
-                    clock.h(clock.g() + ((frameTimeNanos - longRef.element) / 1.0E9f));
+                    clock.setFloatValue(clock.getFloatValue() + ((frameTimeNanos - longRef.element) / 1.0E9f));
                 }
                 // The time is stored on every frame, including the first, so the next delta has a
                 // base.

@@ -1,8 +1,8 @@
 package app.ambience;
 
+import androidx.compose.runtime.MutableState;
 import snapshot.ObservableMap;
 import kotlin.jvm.functions.Function0;
-import E.e0_2;
 
 import com.zenvatia.app.playback.PlaybackService;
 
@@ -30,14 +30,14 @@ public final class PlaybackAction implements Function0 {
         switch (i) {
             case 0:
                 if (this.$enabled) {
-                    ((e0_2) this.$to).setValue(Boolean.TRUE);
+                    ((MutableState) this.$to).setValue(Boolean.TRUE);
                 } else {
                     this.$onDone.invoke();
                 }
                 return unit;
             case 1:
                 if (this.$enabled) {
-                    ((e0_2) this.$to).setValue(Boolean.TRUE);
+                    ((MutableState) this.$to).setValue(Boolean.TRUE);
                 } else {
                     this.$onDone.invoke();
                 }

@@ -1,8 +1,8 @@
 package app.ambience;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import runtime.ParamsBuilder;
-import runtime.StateHolder;
 import params.ParamsFactory;
 import snapshot.KeyIterator;
 import snapshot.KeySet;
@@ -51,7 +51,7 @@ public final class PurchaseAction implements Function0 {
             // The state is set to false before the callback runs, so the callback sees the cleared
             // flag.
             case 0:
-                ((StateHolder) this.target).setValue(Boolean.FALSE);
+                ((MutableState) this.target).setValue(Boolean.FALSE);
                 ((Function0) this.payload).invoke();
                 return Unit.INSTANCE;
             case 1:

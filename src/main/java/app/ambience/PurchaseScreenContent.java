@@ -1,12 +1,12 @@
 package app.ambience;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.animation.AnimatedContentScope;
 
-import runtime.StateHolder;
 import app.zenvatia.ui.PaywallUi;
 import app.content.ContentSetter;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ import kotlin.Unit;
  */
 public final class PurchaseScreenContent implements Function4 {
     public final boolean isPremium;
-    public final StateHolder state;
+    public final MutableState state;
     public final BillingManager viewModel;
 
     @Override
@@ -33,7 +33,7 @@ public final class PurchaseScreenContent implements Function4 {
         Intrinsics.checkNotNullParameter(paywallState, "r");
         boolean equals = paywallState.equals(Idle.INSTANCE);
         Object empty = ComposerConstants.Empty;
-        StateHolder stateHolder = this.state;
+        MutableState stateHolder = this.state;
         if (equals) {
             composer.startReplaceGroup(2143549840);
             composer.startReplaceGroup(2143553414);
@@ -94,7 +94,7 @@ public final class PurchaseScreenContent implements Function4 {
         return Unit.INSTANCE;
     }
 
-    public PurchaseScreenContent(boolean isPremium, BillingManager billingManager, StateHolder stateHolder) {
+    public PurchaseScreenContent(boolean isPremium, BillingManager billingManager, MutableState stateHolder) {
         this.isPremium = isPremium;
         this.viewModel = billingManager;
         this.state = stateHolder;

@@ -1,7 +1,7 @@
 package app.ambience;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
-import runtime.StateHolder;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -19,10 +19,10 @@ import kotlin.Unit;
  */
 public final class RestoreToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
-    public final StateHolder purchaseState;
+    public final MutableState purchaseState;
     public final BillingManager viewModel;
 
-    public RestoreToast(BillingManager billingManager, Context context, StateHolder stateHolder, Continuation continuation) {
+    public RestoreToast(BillingManager billingManager, Context context, MutableState stateHolder, Continuation continuation) {
         super(2, continuation);
         this.viewModel = billingManager;
         this.context = context;

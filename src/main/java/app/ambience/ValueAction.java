@@ -1,10 +1,10 @@
 package app.ambience;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import app.playback.AudioMixer;
 import app.playback.MixController;
 
-import E.e0_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class ValueAction implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 String truncated = it.substring(0, Math.min(it.length(), 24));
                 Intrinsics.checkNotNullExpressionValue(truncated, "substring(...)");
-                ((e0_2) this.$recorded).setValue(truncated);
+                ((MutableState) this.$recorded).setValue(truncated);
                 return unit;
             }
         }

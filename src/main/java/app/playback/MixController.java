@@ -1,5 +1,6 @@
 package app.playback;
 
+import androidx.compose.runtime.MutableState;
 import runtime.SnapshotPolicy;
 import app.ambience.ResetAction;
 import app.ambience.Mix;
@@ -9,7 +10,6 @@ import app.ambience.SoundLibrary;
 import app.ui.FocusHolder;
 
 import runtime.ComposerUtils;
-import state.ObservableValue;
 
 import snapshot.EntryView;
 import snapshot.ObservableMap;
@@ -56,9 +56,9 @@ public final class MixController {
     public static final ObservableMap volumes;
     public static final Set loadingKeys;
     public static final LinkedHashSet activeKeys;
-    public static final ObservableValue playingState;
-    public static final ObservableValue volumeState;
-    public static final ObservableValue<Long> positionState;
+    public static final MutableState playingState;
+    public static final MutableState volumeState;
+    public static final MutableState<Long> positionState;
     public static final Handler mainHandler;
     public static final MixerAction updateTask;
     public static volatile PlaybackService playbackService;

@@ -1,20 +1,20 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import holders.CallbackHolder;
 import holders.ResolvedValue;
 import kotlin.jvm.internal.Lambda;
-import runtime.StateHolder;
 
 /**
  * Reads holder each time it is invoked and returns the value in the form index selects.
  */
 public final class SuppliedValue extends Lambda<Object> implements Function0<Object> {
-   public final StateHolder holder;
+   public final MutableState holder;
    public final int index;
 
-   public SuppliedValue(StateHolder holder, int index) {
+   public SuppliedValue(MutableState holder, int index) {
       super(0);
       this.index = index;
       this.holder = holder;

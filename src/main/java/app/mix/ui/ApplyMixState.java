@@ -1,12 +1,12 @@
 package app.mix.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import app.ambience.Mix;
 
-import runtime.MutableIntState;
-import runtime.MutableState;
 
 public final class ApplyMixState implements Function0 {
     public final int $slot;

@@ -1,12 +1,12 @@
 package app.mix.ui
 
 import android.os.SystemClock
+import androidx.compose.runtime.MutableLongState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import runtime.ElapsedTimer
 
 /** The sleep countdown's effect: while the timer sheet shows, the clock reading ticks once a second. */
-class CountdownEffect(private val timer: ElapsedTimer, continuation: Any?) : Function2<Any?, Any?, Any?> {
+class CountdownEffect(private val timer: MutableLongState, continuation: Any?) : Function2<Any?, Any?, Any?> {
     private val tick: suspend CoroutineScope.() -> Unit = {
         while (true) {
             timer.longValue = SystemClock.elapsedRealtime()

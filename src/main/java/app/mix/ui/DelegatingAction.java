@@ -1,9 +1,9 @@
 package app.mix.ui;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-import runtime.MutableIntState;
 
 public final class DelegatingAction implements Function0 {
     // 0 resets an int state, otherwise the target is a lambda to invoke.

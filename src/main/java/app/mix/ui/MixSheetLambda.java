@@ -1,5 +1,8 @@
 package app.mix.ui;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -22,9 +25,6 @@ import material.Text;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.ElapsedTimer;
-import runtime.MutableIntState;
-import runtime.MutableListState;
 import runtime.SnapshotPolicy;
 import runtime.StateDefaults;
 
@@ -105,7 +105,7 @@ public final class MixSheetLambda implements Function3 {
     }
 
     // Re-reads the six saved mix slots from preferences into the given state.
-    public static final void loadMixSlots(runtime.MutableState slotsState) {
+    public static final void loadMixSlots(MutableState slotsState) {
         // Slots are numbered 1 to 6 inclusive. The result keeps that order, with slot n at index n
         // − 1.
         IntProgression slots = new IntRange(1, 6);
@@ -202,7 +202,7 @@ public final class MixSheetLambda implements Function3 {
                         rememberedValue = ComposerUtils.mutableStateOf(arrayList, structural);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    MutableListState mutableListState = (MutableListState) rememberedValue;
+                    MutableState mutableListState = (MutableState) rememberedValue;
                     composer.endReplaceableGroup();
                     composer.startReplaceableGroup(1361168516);
                     Object rememberedValue2 = composer.rememberedValue();
@@ -230,7 +230,7 @@ public final class MixSheetLambda implements Function3 {
                         rememberedValue4 = ComposerUtils.mutableStateOf("", structural);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    MutableListState mutableListState2 = (MutableListState) rememberedValue4;
+                    MutableState mutableListState2 = (MutableState) rememberedValue4;
                     composer.endReplaceableGroup();
                     composer.startReplaceableGroup(1361179954);
                     Iterator it2 = new IntRange(1, 6).iterator();
@@ -514,10 +514,10 @@ public final class MixSheetLambda implements Function3 {
                             // changes the time.
                             long elapsedRealtime = SystemClock.elapsedRealtime();
                             int mode = StateDefaults.mode;
-                            rememberedValue13 = new ElapsedTimer(elapsedRealtime);
+                            rememberedValue13 = ComposerUtils.mutableLongStateOf(elapsedRealtime);
                             composer3.updateRememberedValue(rememberedValue13);
                         }
-                        ElapsedTimer elapsedTimer = (ElapsedTimer) rememberedValue13;
+                        MutableLongState elapsedTimer = (MutableLongState) rememberedValue13;
                         composer3.endReplaceableGroup();
                         Long valueOf = Long.valueOf(longValue);
                         composer3.startReplaceableGroup(1447999539);

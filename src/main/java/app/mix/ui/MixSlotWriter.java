@@ -1,5 +1,7 @@
 package app.mix.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import android.content.SharedPreferences;
 
@@ -13,8 +15,6 @@ import app.ambience.Mix;
 
 import app.playback.MixController;
 
-import runtime.MutableIntState;
-import runtime.MutableState;
 
 import screens.ComposableInvoker;
 

@@ -1,5 +1,6 @@
 package app.mix.ui;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function0;
 import android.os.SystemClock;
 
@@ -7,7 +8,6 @@ import kotlin.Unit;
 
 import app.playback.MixController;
 
-import runtime.MutableIntState;
 
 public final class SleepTimerAction implements Function0 {
     public final int $minutes;
