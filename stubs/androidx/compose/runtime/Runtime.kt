@@ -206,16 +206,20 @@ fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composab
 
 // ---- effects ----
 
-class DisposableEffectScope : E.K_2
+class DisposableEffectScope
+
+interface DisposableEffectResult {
+    fun dispose()
+}
 
 /** A remembered effect: runs once remembered, undone once forgotten. */
-class DisposableEffectImpl(private val effect: DisposableEffectScope.() -> E.J_2) : RememberObserver {
-    private var result: E.J_2? = null
+class DisposableEffectImpl(private val effect: DisposableEffectScope.() -> DisposableEffectResult) : RememberObserver {
+    private var result: DisposableEffectResult? = null
     override fun onRemembered() {
         result = DisposableEffectScope().effect()
     }
     override fun onForgotten() {
-        result?.a()
+        result?.dispose()
     }
 }
 
@@ -237,7 +241,7 @@ class LaunchedEffectImpl(private val block: Any) : RememberObserver {
 }
 
 @Composable
-fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> E.J_2) {
+fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
     remember(key1) { DisposableEffectImpl(effect) }
 }
 

@@ -1,5 +1,6 @@
 package app.ambience;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.functions.Function1;
 
@@ -44,7 +45,7 @@ public final class FrameTickEffect implements Function1 {
                 return Unit.INSTANCE;
             default:
                 // Keeps the screen on, allows rotation and dims the display until disposed.
-                Intrinsics.checkNotNullParameter((E.K_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 View view = (View) this.source;
                 view.setKeepScreenOn(true);
                 Activity activity = (Activity) this.target;

@@ -1,5 +1,6 @@
 package app.ambience;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
@@ -9,7 +10,7 @@ import android.view.WindowManager;
  * Undo handle returned by FrameTickEffect's screen-on branch. activity and window may be null, and
  * each step is skipped when its object is null.
  */
-public final class KeepAwakeDisposable implements E.J_2 {
+public final class KeepAwakeDisposable implements DisposableEffectResult {
     public final Activity activity;
     public final float brightness;
     public final View view;
@@ -24,7 +25,7 @@ public final class KeepAwakeDisposable implements E.J_2 {
 
     // Lets the screen sleep again, returns to portrait and restores the saved brightness.
     @Override
-    public final void a() {
+    public final void dispose() {
         this.view.setKeepScreenOn(false);
         Activity activity = this.activity;
         if (activity != null) {

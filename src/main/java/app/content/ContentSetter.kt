@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -20,7 +21,7 @@ import app.invoker.Content as LeaveButton
 fun Content(onBack: () -> Any?) {
     val view = LocalView.current
     val activity = LocalContext.current as? Activity
-    DisposableEffect(view) { FrameTickEffect(view, 1, activity).invoke(this) as E.J_2 }
+    DisposableEffect(view) { FrameTickEffect(view, 1, activity).invoke(this) as DisposableEffectResult }
     Box(Modifier.fillMaxSize()) {
         BackdropKt.Backdrop(Modifier.fillMaxSize(), 0.6f, currentComposer, 0, 0)
         LeaveButton(onBack)
