@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import androidx.compose.ui.graphics.ColorKt;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -126,7 +127,7 @@ public abstract class BackdropKt {
             }
             Function1 canvasDrawer = (Function1) drawer;
             composer.endReplaceGroup();
-            a.a_2.b(modifier, canvasDrawer, composer, dirty & 14);
+            CanvasKt.Canvas(modifier, canvasDrawer, composer, dirty & 14);
         } else {
             composer.skipToGroupEnd();
         }
