@@ -74,7 +74,7 @@ public final class LocalTracker {
     }
     outer:
     while (stack.isNotEmpty()) {
-      LayoutNode lnode = (LayoutNode)stack.removeAt(stack.size - 1);
+      LayoutNode lnode = stack.removeAt(stack.size - 1);
       // Only nodes whose aggregate mask has bit 0x20 are searched further.
       if ((lnode.aggregateChildMask & 0x20) != 0) {
         for (LayoutNode subtree = lnode; subtree != null; subtree = subtree.parent) {

@@ -29,7 +29,7 @@ public class ComposableInvoker {
     // The welcome screen until it has been seen, then the PaywallState's screen; a purchase or restore result shows as a toast.
     public static void invoke(BillingManager billing, Composer composer, int changed) {
         composer.startRestartGroup(-1331190390);
-        Context context = (Context) composer.consume(PlatformKt.getLocalContext());
+        Context context = composer.consume(PlatformKt.getLocalContext());
         Object empty = runtime.ComposerConstants.Empty;
         composer.startReplaceGroup(1946720413);
         Object seenWelcome = composer.rememberedValue();

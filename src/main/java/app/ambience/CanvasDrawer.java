@@ -43,7 +43,7 @@ public final class CanvasDrawer implements Function1 {
         float scale = this.scale;
         stops[0] = new Pair((Float) 0.0f, new X.r_2(X.r_2.b(baseColor, pulse * scale)));
         stops[1] = new Pair((Float) 0.6f, new X.r_2(X.r_2.f));
-        Pair[] stopsCopy = (Pair[]) Arrays.copyOf(stops, 2);
+        Pair[] stopsCopy = Arrays.copyOf(stops, 2);
         long start = PaywallUi.packOffset(0.0f, 0.0f);
         long end = PaywallUi.packOffset(0.0f, Float.POSITIVE_INFINITY);
         int length = stopsCopy.length;

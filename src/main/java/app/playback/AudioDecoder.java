@@ -104,10 +104,9 @@ public final class AudioDecoder {
         if (this.bufferInfo.size > 0) {
           ByteBuffer outBuf = this.codec.getOutputBuffer(outIndex);
 					Intrinsics.checkNotNull(outBuf);
-          ByteBuffer buf = (ByteBuffer)outBuf;
-          ((Buffer)buf).position(this.bufferInfo.offset);
-          ((Buffer)buf).limit(this.bufferInfo.offset + this.bufferInfo.size);
-          ShortBuffer shortBuf = buf.order(ByteOrder.nativeOrder()).asShortBuffer();
+          ((Buffer)outBuf).position(this.bufferInfo.offset);
+          ((Buffer)outBuf).limit(this.bufferInfo.offset + this.bufferInfo.size);
+          ShortBuffer shortBuf = outBuf.order(ByteOrder.nativeOrder()).asShortBuffer();
           pcm = new short[shortBuf.remaining()];
           shortBuf.get(pcm);
         }

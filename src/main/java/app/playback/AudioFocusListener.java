@@ -27,7 +27,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
           if (s.playing)
           {
             s.playing = false;
-            ((ResetAction)((ResetAction)s.callback)).invoke();
+            ((ResetAction)s.callback).invoke();
           }
         }
       }

@@ -288,7 +288,7 @@ public final class MixController {
             FocusHolder holder = new FocusHolder();
             holder.target = pauseCallback;
             holder.callback = gainHandler;
-            holder.manager = (AudioManager) context.getSystemService(AudioManager.class);
+            holder.manager = context.getSystemService(AudioManager.class);
             AudioFocusListener listener = new AudioFocusListener(holder);
             // 1 is AUDIOFOCUS_GAIN, usage 1 is USAGE_MEDIA and content type 2 is
             // CONTENT_TYPE_MUSIC; not pausing when ducked lets the system lower volume instead.

@@ -107,7 +107,7 @@ public final class MixerAction implements Runnable {
 
 				PlaybackService playbackService = MixController.playbackService;
 				if (playbackService != null) {
-					NotificationManager notificationManager = (NotificationManager)
+					NotificationManager notificationManager =
 						playbackService.getSystemService(NotificationManager.class);
 					notificationManager.cancel(1);
 					playbackService.stopSelf();

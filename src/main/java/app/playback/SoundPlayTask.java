@@ -41,7 +41,7 @@ public final class SoundPlayTask implements Runnable {
 
     MixController instance = MixController.instance;
     AudioMixer mixer = MixController.getState();
-    Float stored = (Float)volumes.get(id);
+    Float stored = volumes.get(id);
     float level;
     if (stored != null) {
       level = stored.floatValue();
