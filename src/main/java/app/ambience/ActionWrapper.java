@@ -34,11 +34,11 @@ public final class ActionWrapper implements Function2 {
                 int updatedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
                 ComposableInvoker.invoke((BillingManager) this.payload, (Composer) composerArg, updatedFlags);
                 return Unit.INSTANCE;
-            // Any kind other than 0 re-enters u0_2.a with the stored ComposableLambda.
+            // Any kind other than 0 re-enters u0_2.Theme with the stored ComposableLambda.
             default:
                 ((Number) changedArg).intValue();
                 int updatedLambdaFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
-                u0_2.a((ComposableLambda) this.payload, (Composer) composerArg, updatedLambdaFlags);
+                u0_2.Theme((ComposableLambda) this.payload, (Composer) composerArg, updatedLambdaFlags);
                 return Unit.INSTANCE;
         }
     }

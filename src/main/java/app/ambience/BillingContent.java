@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 /**
  * Composable content. Kind 0 draws the billing screen for the activity's BillingManager. Any other
- * kind wraps a kind-0 instance in a remembered composable lambda and hands it to u0_2.a.
+ * kind wraps a kind-0 instance in a remembered composable lambda and hands it to u0_2.Theme.
  */
 public final class BillingContent implements Function2 {
     public final int kind;
@@ -51,7 +51,7 @@ public final class BillingContent implements Function2 {
                 Composer outerComposer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !outerComposer.getSkipping()) {
                     // The wrapped lambda always renders kind 0, because contentKind is 0.
-                    u0_2.a(ComposableLambdaKt.composableLambda(outerComposer, -1087831044, true, new BillingContent(this.activity, contentKind)), outerComposer, 6);
+                    u0_2.Theme(ComposableLambdaKt.composableLambda(outerComposer, -1087831044, true, new BillingContent(this.activity, contentKind)), outerComposer, 6);
                     break;
                 } else {
                     outerComposer.skipToGroupEnd();

@@ -141,7 +141,7 @@ public final class MixController {
             ComposableInvoker.prefs = applicationContext.getSharedPreferences("zenvatia_prefs", 0);
         }
         SharedPreferences prefs = ComposableInvoker.prefs;
-        Mix mix = u0_2.p(prefs.getString("last_mix", null));
+        Mix mix = u0_2.decodeMix(prefs.getString("last_mix", null));
         // A null result leaves the defaults: master volume 1.0 and no levels.
         if (mix != null) {
             Float masterVolume = mix.master;

@@ -29,7 +29,7 @@ public final class MixerAction implements Runnable {
 			case 0: // save the current mix as "last"
 			{
 				MixController instance = MixController.instance;
-        String jsonString = u0_2.r(MixController.createMix("last"));
+        String jsonString = u0_2.encodeMix(MixController.createMix("last"));
         SharedPreferences sp = ComposableInvoker.prefs;
         // Throws if the preferences were never initialised.
         if (sp == null) {

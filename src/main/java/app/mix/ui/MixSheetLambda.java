@@ -238,7 +238,7 @@ public final class MixSheetLambda implements Function3 {
                         int nextInt2 = ((IntIterator) it2).nextInt();
                         // Slot n is stored at index n − 1. A null result here is treated as an
                         // empty slot everywhere in the row.
-                        Mix mix = u0_2.p((String) ((List) mutableListState.getValue()).get(nextInt2 - 1));
+                        Mix mix = u0_2.decodeMix((String) ((List) mutableListState.getValue()).get(nextInt2 - 1));
                         Modifier cardModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.a,
                                 0.0f, smallGap, 1), WeatherPalette.cardBackground, RoundedCornerShapeKt.rounded(12));
                         // A row can be tapped to load only when it holds a mix and is not

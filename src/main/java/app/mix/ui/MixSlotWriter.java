@@ -70,7 +70,7 @@ public final class MixSlotWriter implements Function0 {
                 if (mix == null || (name = mix.name) == null) {
                     name = HashUtils.defaultName("Mix ", i2);
                 }
-                String encode = u0_2.r(MixController.createMix(name));
+                String encode = u0_2.encodeMix(MixController.createMix(name));
                 SharedPreferences sharedPreferences = ComposableInvoker.prefs;
                 if (sharedPreferences == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sp");

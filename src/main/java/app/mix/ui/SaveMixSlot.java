@@ -46,7 +46,7 @@ public final class SaveMixSlot implements Function0 {
             Intrinsics.throwUninitializedPropertyAccessException("sp");
             throw null;
         }
-        Mix decode = u0_2.p(sharedPreferences.getString("mix_slot_" + this.$slot, null));
+        Mix decode = u0_2.decodeMix(sharedPreferences.getString("mix_slot_" + this.$slot, null));
         // Writes only when the slot's stored string yields a Mix and the entered name is not
         // blank; only the name changes, while master and layers carry over.
         if (decode != null && !StringsKt.isBlank((String) this.$saveName$delegate.getValue())) {
@@ -74,7 +74,7 @@ public final class SaveMixSlot implements Function0 {
             }
             String name = value.subSequence(start, end + 1).toString();
             List items = decode.layers;
-            String encode = u0_2.r(new Mix(name, decode.master, items));
+            String encode = u0_2.encodeMix(new Mix(name, decode.master, items));
             SharedPreferences sharedPreferences2 = ComposableInvoker.prefs;
             if (sharedPreferences2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sp");

@@ -40,7 +40,7 @@ public class MixesTest {
         host.tap("✎");
         host.type("Dusk");
         host.tap("✓");
-        Mix saved = u0_2.p(prefs().getString("mix_slot_1", null));
+        Mix saved = u0_2.decodeMix(prefs().getString("mix_slot_1", null));
         assertEquals("Dusk", saved.name);
         assertEquals(2, saved.layers.size());
 
@@ -65,7 +65,7 @@ public class MixesTest {
         Host host = PlaybackTest.home();
         host.tap("Gentle Rain");
         host.slide("Gentle Rain", 0.4f);
-        Mix last = u0_2.p(prefs().getString("last_mix", null));
+        Mix last = u0_2.decodeMix(prefs().getString("last_mix", null));
         assertEquals(new Pair<>("rain_gentle", 0.4f), last.layers.get(0));
 
         host.relaunch();

@@ -13,11 +13,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-// Merged statics: the theme composable (a), the mix JSON codec (p, r), stdlib joins and library internals
+// Merged statics: the theme composable, the mix JSON codec, stdlib joins and library internals
 public final class u0_2 {
 
     /** The theme: a surface over the content. */
-    public static void a(ComposableLambda content, Composer composer, int changed) {
+    public static void Theme(ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1190361127);
         new app.ambience.ComposeWrapper(content, 1).invoke(composer, changed);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -30,7 +30,7 @@ public final class u0_2 {
      * Encodes a mix as {"name":..,"master":..,"layers":[{"id":..,"volume":..},..]}, layers in their
      * order; null when a value cannot be written (a NaN or infinite volume).
      */
-    public static String r(Mix mix) {
+    public static String encodeMix(Mix mix) {
         try {
             JSONArray layers = new JSONArray();
             for (Object layer : mix.layers) {
@@ -51,10 +51,10 @@ public final class u0_2 {
     }
 
     /**
-     * Decodes what r wrote: a Mix whose layers are Pair(id, Float volume), or null for a null or
+     * Decodes what encodeMix wrote: a Mix whose layers are Pair(id, Float volume), or null for a null or
      * malformed string.
      */
-    public static Mix p(String text) {
+    public static Mix decodeMix(String text) {
         if (text == null) {
             return null;
         }
