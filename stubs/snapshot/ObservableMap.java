@@ -1,5 +1,5 @@
 // Stand-in for Compose's snapshot state map (mutableStateMapOf): an insertion-ordered map whose every change recomposes; entries
-// (also f) and keys are live views of it.
+// and keys are live views of it.
 package snapshot;
 
 import androidx.compose.runtime.Recomposer;
@@ -11,7 +11,6 @@ import java.util.Set;
 public final class ObservableMap extends AbstractMap<String, Float> {
     private final LinkedHashMap<String, Float> map = new LinkedHashMap<>();
     public final EntryView entries = new EntryView(map.entrySet());
-    public final EntryView f = entries;
     public final KeySet keys = new KeySet(map.keySet());
 
     @Override

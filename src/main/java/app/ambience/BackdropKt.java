@@ -48,7 +48,7 @@ public abstract class BackdropKt {
                 alpha = 1.0f;
             }
             boolean isPlaying = MixController.isPlaying();
-            Iterator it = MixController.volumes.f.iterator();
+            Iterator it = MixController.volumes.entries.iterator();
             float totalWeight = 0.0f;
             float red = 0.0f;
             float green = 0.0f;
