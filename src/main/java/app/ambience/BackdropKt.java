@@ -1,5 +1,6 @@
 package app.ambience;
 
+import graphics.PackedColor;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
@@ -60,12 +61,12 @@ public abstract class BackdropKt {
                 float weight = ((Number) entry.getValue()).floatValue();
                 SoundDef sound = SoundLibrary.findById(key);
                 SoundCategory category = sound != null ? sound.category : null;
-                X.r_2 color = (X.r_2) ((Map) WeatherColors).get(category);
+                PackedColor color = (PackedColor) ((Map) WeatherColors).get(category);
                 if (color != null) {
-                    long value = color.a;
-                    red += X.r_2.h(value) * weight;
-                    green += X.r_2.g(value) * weight;
-                    blue += X.r_2.e(value) * weight;
+                    long value = color.value;
+                    red += PackedColor.red(value) * weight;
+                    green += PackedColor.green(value) * weight;
+                    blue += PackedColor.blue(value) * weight;
                     totalWeight += weight;
                 }
             }
@@ -76,16 +77,16 @@ public abstract class BackdropKt {
                 blended = WeatherPalette.accent;
             }
             f0_2 spec = l.e_2.j(3500, 0, null, 6);
-            boolean colorSpaceChanged = composer.changed(X.r_2.f(blended));
+            boolean colorSpaceChanged = composer.changed(PackedColor.colorSpace(blended));
             Object converter = composer.rememberedValue();
             Object empty = ComposerConstants.Empty;
             if (colorSpaceChanged || converter == empty) {
-                ColorSpace colorSpace = X.r_2.f(blended);
+                ColorSpace colorSpace = PackedColor.colorSpace(blended);
                 converter = new g0_2(k.c_2.h, new A0.e_2(18, colorSpace));
                 composer.updateRememberedValue(converter);
             }
             g0_2 colorConverter = (g0_2) converter;
-            State animatedState = l.h_2.a(new X.r_2(blended), colorConverter, spec, null, "backdrop", null, composer, 24960, 8);
+            State animatedState = l.h_2.a(new PackedColor(blended), colorConverter, spec, null, "backdrop", null, composer, 24960, 8);
             composer.startReplaceGroup(-288438203);
             Object clockState = composer.rememberedValue();
             if (clockState == empty) {
@@ -139,14 +140,14 @@ public abstract class BackdropKt {
 
     static {
         Pair[] pairs = new Pair[8];
-        pairs[0] = new Pair(SoundCategory.RAIN, new X.r_2(ColorKt.Color(4284119710L)));
-        pairs[1] = new Pair(SoundCategory.WATER, new X.r_2(ColorKt.Color(4283075208L)));
-        pairs[2] = new Pair(SoundCategory.STORM, new X.r_2(ColorKt.Color(4284111510L)));
-        pairs[3] = new Pair(SoundCategory.FIRE, new X.r_2(ColorKt.Color(4288703048L)));
-        pairs[4] = new Pair(SoundCategory.WIND, new X.r_2(ColorKt.Color(4285434482L)));
-        pairs[5] = new Pair(SoundCategory.NOISE, new X.r_2(ColorKt.Color(4286215794L)));
-        pairs[6] = new Pair(SoundCategory.NIGHT, new X.r_2(ColorKt.Color(4285160078L)));
-        pairs[7] = new Pair(SoundCategory.HUM, new X.r_2(ColorKt.Color(4284376688L)));
+        pairs[0] = new Pair(SoundCategory.RAIN, new PackedColor(ColorKt.Color(4284119710L)));
+        pairs[1] = new Pair(SoundCategory.WATER, new PackedColor(ColorKt.Color(4283075208L)));
+        pairs[2] = new Pair(SoundCategory.STORM, new PackedColor(ColorKt.Color(4284111510L)));
+        pairs[3] = new Pair(SoundCategory.FIRE, new PackedColor(ColorKt.Color(4288703048L)));
+        pairs[4] = new Pair(SoundCategory.WIND, new PackedColor(ColorKt.Color(4285434482L)));
+        pairs[5] = new Pair(SoundCategory.NOISE, new PackedColor(ColorKt.Color(4286215794L)));
+        pairs[6] = new Pair(SoundCategory.NIGHT, new PackedColor(ColorKt.Color(4285160078L)));
+        pairs[7] = new Pair(SoundCategory.HUM, new PackedColor(ColorKt.Color(4284376688L)));
         WeatherColors = MapsKt.mapOf(pairs);
     }
 }

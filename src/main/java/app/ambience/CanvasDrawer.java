@@ -1,5 +1,6 @@
 package app.ambience;
 
+import graphics.PackedColor;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
@@ -39,10 +40,10 @@ public final class CanvasDrawer implements Function1 {
         Pair[] stops = new Pair[2];
         // pulse oscillates between 0.10 and 0.20. The glow colour uses it multiplied by scale.
         float pulse = (((float) Math.sin(this.clock.getFloatValue() * 0.35f)) * 0.05f) + 0.15f;
-        long baseColor = ((X.r_2) this.colorState.getValue()).a;
+        long baseColor = ((PackedColor) this.colorState.getValue()).value;
         float scale = this.scale;
-        stops[0] = new Pair((Float) 0.0f, new X.r_2(X.r_2.b(baseColor, pulse * scale)));
-        stops[1] = new Pair((Float) 0.6f, new X.r_2(X.r_2.f));
+        stops[0] = new Pair((Float) 0.0f, new PackedColor(PackedColor.withAlpha(baseColor, pulse * scale)));
+        stops[1] = new Pair((Float) 0.6f, new PackedColor(PackedColor.Transparent));
         Pair[] stopsCopy = Arrays.copyOf(stops, 2);
         long start = PaywallUi.packOffset(0.0f, 0.0f);
         long end = PaywallUi.packOffset(0.0f, Float.POSITIVE_INFINITY);
@@ -51,7 +52,7 @@ public final class CanvasDrawer implements Function1 {
         // the second at 0.6.
         ArrayList arrayList = new ArrayList(length);
         for (int i = 0; i < length; i++) {
-            arrayList.add(new X.r_2(((X.r_2) stopsCopy[i].getSecond()).a));
+            arrayList.add(new PackedColor(((PackedColor) stopsCopy[i].getSecond()).value));
         }
         int length2 = stopsCopy.length;
         ArrayList arrayList2 = new ArrayList(length2);
@@ -73,7 +74,7 @@ public final class CanvasDrawer implements Function1 {
             float x = (swayX - ((float) Math.floor(swayX))) * width;
             // Particle colour uses swayAmplitude times scale (0.04 to 0.12 times scale), not the
             // pulse.
-            long color = X.r_2.b(((X.r_2) this.colorState.getValue()).a, driftParams.swayAmplitude * scale);
+            long color = PackedColor.withAlpha(((PackedColor) this.colorState.getValue()).value, driftParams.swayAmplitude * scale);
             Z.d_2.j0(0.004f * (W.f.c(drawScope.d()) * driftParams.volumeScale), 120, color, PaywallUi.packOffset(x, y), drawScope);
         }
         return Unit.INSTANCE;

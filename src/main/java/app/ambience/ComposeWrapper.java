@@ -1,5 +1,6 @@
 package app.ambience;
 
+import graphics.PackedColor;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -38,7 +39,7 @@ public final class ComposeWrapper implements Function2 {
             default:
                 Composer composer3 = (Composer) composer;
                 if ((((Number) num).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    d1_2.a(androidx.compose.foundation.layout.c_2.b, null, X.r_2.b, 0L, 0.0f, ComposableLambdaKt.composableLambda(composer3, 290154860, true, new ComposeWrapper(this.content, 0)), composer3, 12583302, 122);
+                    d1_2.a(androidx.compose.foundation.layout.c_2.b, null, PackedColor.Black, 0L, 0.0f, ComposableLambdaKt.composableLambda(composer3, 290154860, true, new ComposeWrapper(this.content, 0)), composer3, 12583302, 122);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -189,9 +189,9 @@ public final class RippleView extends View {
          }
 
          // After doubling, alpha is capped at 1, so 0.6 becomes 1.0.
-         long adjustedColor = ((PackedColor)null).withAlpha(color, RangesKt.coerceAtMost(alpha, 1.0F));
+         long adjustedColor = PackedColor.withAlpha(color, RangesKt.coerceAtMost(alpha, 1.0F));
          PackedColor currentColor = layer.color;
-         if(currentColor == null || !((PackedColor)null).sameColor(currentColor.value, adjustedColor)) {
+         if(currentColor == null || !PackedColor.sameColor(currentColor.value, adjustedColor)) {
             layer.color = new PackedColor(adjustedColor);
             layer.setColor(ColorStateList.valueOf(((ColorConversions)null).toArgb(adjustedColor)));
          }

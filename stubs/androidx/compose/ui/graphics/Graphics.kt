@@ -16,7 +16,7 @@ fun Color(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: Color
 val Long.Companion.White: Color get() = Color(0xFFFFFFFFL)
 
 /** The colour with its alpha replaced. */
-fun Color.copy(alpha: Float): Color = X.r_2.b(this, alpha)
+fun Color.copy(alpha: Float): Color = graphics.PackedColor.withAlpha(this, alpha)
 
 val Color.alpha: Float get() = ((this ushr 24) and 0xFF) / 255f
 
