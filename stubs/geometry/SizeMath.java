@@ -1,4 +1,4 @@
-// Stand-in for Compose's packed size accessors (library internal, compile only).
+// Stand-in for Compose's packed Size accessors: width is the high half, height the low.
 package geometry;
 
 public final class SizeMath {
@@ -8,5 +8,9 @@ public final class SizeMath {
 
     public static float getHeight(long size) {
         return Float.intBitsToFloat((int) size);
+    }
+
+    public static float getMinDimension(long size) {
+        return Math.min(getHeight(size), getWidth(size));
     }
 }

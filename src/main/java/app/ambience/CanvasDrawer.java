@@ -1,5 +1,8 @@
 package app.ambience;
 
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import geometry.SizeMath;
 import graphics.PackedColor;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.State;
@@ -35,7 +38,7 @@ public final class CanvasDrawer implements Function1 {
     // Draws a pulsing vertical glow, then the drifting particles on top of it.
     @Override
     public final Object invoke(Object drawScopeArg) {
-        Z.d_2 drawScope = (Z.d_2) drawScopeArg;
+        DrawScope drawScope = (DrawScope) drawScopeArg;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         Pair[] stops = new Pair[2];
         // pulse oscillates between 0.10 and 0.20. The glow colour uses it multiplied by scale.
@@ -59,15 +62,15 @@ public final class CanvasDrawer implements Function1 {
         for (int i2 = 0; i2 < length2; i2++) {
             arrayList2.add(Float.valueOf(((Number) stopsCopy[i2].getFirst()).floatValue()));
         }
-        Z.d_2.T(drawScope, new X.y_2(arrayList, arrayList2, start, end, 0), 0L, 0L, 0.0f, null, 126);
+        DrawScope.drawRect(drawScope, new LinearGradient(arrayList, arrayList2, start, end, 0), 0L, 0L, 0.0f, null, 126);
         for (int i3 = 0; i3 < this.waveCount; i3++) {
             DriftParams driftParams = (DriftParams) this.waves.get(i3);
-            float height = W.f.b(drawScope.d());
+            float height = SizeMath.getHeight(drawScope.getSize());
             float driftY = driftParams.seedY - (this.clock.getFloatValue() * driftParams.driftSpeed);
             // Subtracting floor keeps the fraction in [0,1) even when driftY is negative, so
             // particles wrap. For example, driftY -0.3 gives y at 0.7 of height.
             float y = (driftY - ((float) Math.floor(driftY))) * height;
-            float width = W.f.d(drawScope.d());
+            float width = SizeMath.getWidth(drawScope.getSize());
             // Adding i3 shifts each particle's phase. The sway reaches 0.02 to either side of
             // seedX.
             float swayX = (((float) Math.sin((this.clock.getFloatValue() * driftParams.swayRate) + i3)) * 0.02f) + driftParams.seedX;
@@ -75,7 +78,7 @@ public final class CanvasDrawer implements Function1 {
             // Particle colour uses swayAmplitude times scale (0.04 to 0.12 times scale), not the
             // pulse.
             long color = PackedColor.withAlpha(((PackedColor) this.colorState.getValue()).value, driftParams.swayAmplitude * scale);
-            Z.d_2.j0(0.004f * (W.f.c(drawScope.d()) * driftParams.volumeScale), 120, color, PaywallUi.packOffset(x, y), drawScope);
+            DrawScope.drawCircle(0.004f * (SizeMath.getMinDimension(drawScope.getSize()) * driftParams.volumeScale), 120, color, PaywallUi.packOffset(x, y), drawScope);
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.node.Node;
 
 import app.ambience.SoundCategory;
@@ -114,7 +115,7 @@ public class ScreensTest {
 
     // One frame of the backdrop drawn on a 1080x1920 recording scope: its circle calls (color, radius, center).
     static List<Object[]> circles(Host host) {
-        Z.d_2 scope = new Z.d_2(((long) Float.floatToIntBits(1080f) << 32) | (Float.floatToIntBits(1920f) & 0xFFFFFFFFL));
+        DrawScope scope = new DrawScope(((long) Float.floatToIntBits(1080f) << 32) | (Float.floatToIntBits(1920f) & 0xFFFFFFFFL));
         for (Node node : host.view().composition.getRootNode().flatten()) {
             if ("canvas".equals(node.getKind())) {
                 node.getDraw().invoke(scope);
