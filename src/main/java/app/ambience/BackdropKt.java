@@ -1,5 +1,9 @@
 package app.ambience;
 
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.TwoWayConverterImpl;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
 import graphics.PackedColor;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.State;
@@ -22,8 +26,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import l.f0_2;
-import l.g0_2;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
@@ -76,17 +78,17 @@ public abstract class BackdropKt {
             } else {
                 blended = WeatherPalette.accent;
             }
-            f0_2 spec = l.e_2.j(3500, 0, null, 6);
+            TweenSpec spec = AnimationSpecKt.tween(3500, 0, null, 6);
             boolean colorSpaceChanged = composer.changed(PackedColor.colorSpace(blended));
             Object converter = composer.rememberedValue();
             Object empty = ComposerConstants.Empty;
             if (colorSpaceChanged || converter == empty) {
                 ColorSpace colorSpace = PackedColor.colorSpace(blended);
-                converter = new g0_2(k.c_2.h, new A0.e_2(18, colorSpace));
+                converter = new TwoWayConverterImpl(k.c_2.h, new A0.e_2(18, colorSpace));
                 composer.updateRememberedValue(converter);
             }
-            g0_2 colorConverter = (g0_2) converter;
-            State animatedState = l.h_2.a(new PackedColor(blended), colorConverter, spec, null, "backdrop", null, composer, 24960, 8);
+            TwoWayConverterImpl colorConverter = (TwoWayConverterImpl) converter;
+            State animatedState = AnimateAsStateKt.animateValueAsState(new PackedColor(blended), colorConverter, spec, null, "backdrop", null, composer, 24960, 8);
             composer.startReplaceGroup(-288438203);
             Object clockState = composer.rememberedValue();
             if (clockState == empty) {

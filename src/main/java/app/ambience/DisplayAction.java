@@ -1,5 +1,13 @@
 package app.ambience;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.Fade;
+import androidx.compose.animation.TransitionData;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.AnimatedContentScope;
 import kotlin.jvm.functions.Function1;
 import app.playback.AudioMixer;
@@ -30,11 +38,11 @@ public final class DisplayAction implements Function1 {
             case 1: {
                 AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
                 Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
-                k.F_2 enter = k.B_2.a(null, 3);
-                l.J_2 spec = l.e_2.i(400.0f, null, 5);
-                k.N_2 transitionData = new k.N_2(new k.H_2(0.0f, spec), null, false, null, 62);
-                k.G_2 exit = new k.G_2(transitionData);
-                return new k.w_2(enter, exit);
+                EnterTransition enter = EnterExitTransitionKt.fadeIn(null, 3);
+                SpringSpec spec = AnimationSpecKt.spring(400.0f, null, 5);
+                TransitionData transitionData = new TransitionData(new Fade(0.0f, spec), null, false, null, 62);
+                ExitTransition exit = new ExitTransition(transitionData);
+                return new ContentTransform(enter, exit);
             }
             case 2: {
                 Pair entry = (Pair) obj;

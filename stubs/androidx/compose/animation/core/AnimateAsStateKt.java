@@ -1,11 +1,11 @@
 // Stand-in: Compose's animateValueAsState in compiled form; the stand-in does not animate, so the state holds the target at once.
-package l;
+package androidx.compose.animation.core;
 
 import runtime.SnapshotPolicy;
 import runtime.ComposerUtils;
 
-public final class h_2 {
-    public static androidx.compose.runtime.State a(Object target, g0_2 converter, f0_2 spec, Object threshold, String label, Object finished,
+public final class AnimateAsStateKt {
+    public static androidx.compose.runtime.State animateValueAsState(Object target, TwoWayConverterImpl converter, TweenSpec spec, Object threshold, String label, Object finished,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Object state = composer.rememberedValue();
         if (state == androidx.compose.runtime.Composer.Companion.getEmpty()) {

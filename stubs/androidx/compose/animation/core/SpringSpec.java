@@ -1,0 +1,5 @@
+// Stand-in: Compose animation's spring spec.
+package androidx.compose.animation.core;
+
+public final class SpringSpec {
+}
