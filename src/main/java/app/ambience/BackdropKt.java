@@ -112,8 +112,8 @@ public abstract class BackdropKt {
             Object drifts = composer.rememberedValue();
             if (drifts == empty) {
                 ArrayList driftList = new ArrayList(36);
-                for (int i7 = 0; i7 < 36; i7++) {
-                    driftList.add(new DriftParams(i7));
+                for (int index = 0; index < 36; index++) {
+                    driftList.add(new DriftParams(index));
                 }
                 drifts = driftList;
                 composer.updateRememberedValue(drifts);

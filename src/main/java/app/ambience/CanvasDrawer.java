@@ -63,17 +63,17 @@ public final class CanvasDrawer implements Function1 {
             arrayList2.add(Float.valueOf(((Number) stopsCopy[i2].getFirst()).floatValue()));
         }
         DrawScope.drawRect(drawScope, new LinearGradient(arrayList, arrayList2, start, end, 0), 0L, 0L, 0.0f, null, 126);
-        for (int i3 = 0; i3 < this.waveCount; i3++) {
-            DriftParams driftParams = (DriftParams) this.waves.get(i3);
+        for (int index = 0; index < this.waveCount; index++) {
+            DriftParams driftParams = (DriftParams) this.waves.get(index);
             float height = SizeMath.getHeight(drawScope.getSize());
             float driftY = driftParams.seedY - (this.clock.getFloatValue() * driftParams.driftSpeed);
             // Subtracting floor keeps the fraction in [0,1) even when driftY is negative, so
             // particles wrap. For example, driftY -0.3 gives y at 0.7 of height.
             float y = (driftY - ((float) Math.floor(driftY))) * height;
             float width = SizeMath.getWidth(drawScope.getSize());
-            // Adding i3 shifts each particle's phase. The sway reaches 0.02 to either side of
+            // Adding index shifts each particle's phase. The sway reaches 0.02 to either side of
             // seedX.
-            float swayX = (((float) Math.sin((this.clock.getFloatValue() * driftParams.swayRate) + i3)) * 0.02f) + driftParams.seedX;
+            float swayX = (((float) Math.sin((this.clock.getFloatValue() * driftParams.swayRate) + index)) * 0.02f) + driftParams.seedX;
             float x = (swayX - ((float) Math.floor(swayX))) * width;
             // Particle colour uses swayAmplitude times scale (0.04 to 0.12 times scale), not the
             // pulse.

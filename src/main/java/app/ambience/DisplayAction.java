@@ -47,11 +47,11 @@ public final class DisplayAction implements Function1 {
             case 2: {
                 Pair entry = (Pair) obj;
                 Intrinsics.checkNotNullParameter(entry, "<destruct>");
-                String str = (String) entry.getFirst();
+                String id = (String) entry.getFirst();
                 float value = ((Number) entry.getSecond()).floatValue();
                 Object[] args = {RangesKt.coerceIn(value, 0.0f, 1.0f)};
                 Locale US = Locale.US;
-                return str + '=' + String.format(US, "%.3f", Arrays.copyOf(args, 1));
+                return id + '=' + String.format(US, "%.3f", Arrays.copyOf(args, 1));
             }
             default: {
                 Float f = (Float) obj;

@@ -133,17 +133,17 @@ public final class MixSheetLambda implements Function3 {
         Object empty = ComposerConstants.Empty;
         Unit unit = Unit.INSTANCE;
         Modifier.Companion companion = Modifier.Companion;
-        Object obj4 = this.capture;
+        Object captured = this.capture;
         switch (this.variant) {
             case 0: {
                 // Saved mixes sheet
                 ColumnScope ModalBottomSheet = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int changedFlags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
                 // The body is skipped only when the flags mark the inputs unchanged and the
                 // composer allows skipping. Otherwise the whole sheet is emitted.
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier sheetModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.c(companion,
@@ -249,7 +249,7 @@ public final class MixSheetLambda implements Function3 {
                         // fixed order.
                         composer.startReplaceableGroup(1883157831);
                         boolean changed = composer.changed(mix);
-                        Function0 onLoad = (Function0) obj4;
+                        Function0 onLoad = (Function0) captured;
                         boolean changedAny = changed | composer.changedInstance(onLoad);
                         Object rememberedValue5 = composer.rememberedValue();
                         // The load action is rebuilt whenever the slot's mix or the load callback
@@ -456,9 +456,9 @@ public final class MixSheetLambda implements Function3 {
                 // Sleep timer sheet
                 ColumnScope ModalBottomSheet2 = (ColumnScope) scopeArg;
                 Composer composer3 = (Composer) composerArg;
-                int intValue2 = ((Number) changedArg).intValue();
+                int changedFlags2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(ModalBottomSheet2, "$this$ModalBottomSheet");
-                if ((intValue2 & 17) == 16 && composer3.getSkipping()) {
+                if ((changedFlags2 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     Modifier sheetModifier2 = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.c(companion,
@@ -660,7 +660,7 @@ public final class MixSheetLambda implements Function3 {
                                 Modifier optionBackground = androidx.compose.foundation.a_2.a(RowWeight.weighted(), WeatherPalette.cardBackground, RoundedCornerShapeKt.rounded(12));
                                 composer3.startReplaceableGroup(-1063608864);
                                 boolean changedMinutes = composer3.changed(minutes);
-                                Function0 onStart = (Function0) obj4;
+                                Function0 onStart = (Function0) captured;
                                 boolean changed6 = changedMinutes | composer3.changedInstance(onStart);
                                 Object rememberedValue16 = composer3.rememberedValue();
                                 if (changed6 || rememberedValue16 == empty) {
@@ -715,14 +715,14 @@ public final class MixSheetLambda implements Function3 {
                 // Category header in the sound list
                 LazyItemScope item = (LazyItemScope) scopeArg;
                 Composer composer5 = (Composer) composerArg;
-                int intValue4 = ((Number) changedArg).intValue();
+                int changedFlags4 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((intValue4 & 17) == 16 && composer5.getSkipping()) {
+                if ((changedFlags4 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     // Locale.ROOT keeps upper-casing independent of the device language. Under
                     // Turkish rules, for example, "i" would otherwise become a dotted capital.
-                    String upperCase = ((SoundCategory) obj4).label.toUpperCase(Locale.ROOT);
+                    String upperCase = ((SoundCategory) captured).label.toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     long labelColor = WeatherPalette.textSecondary;
                     long labelSize = ComposableHelper.sp(11);

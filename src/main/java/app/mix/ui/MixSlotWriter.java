@@ -55,7 +55,7 @@ public final class MixSlotWriter implements Function0 {
         int i = this.variant;
         MutableState mutableState = this.$snack$delegate;
         Object obj = this.$slot$delegate;
-        int i2 = this.$slot;
+        int slot = this.$slot;
         switch (i) {
             case 0:
                 MixController mixController = MixController.INSTANCE;
@@ -68,7 +68,7 @@ public final class MixSlotWriter implements Function0 {
                 // Keeps the slot's existing name; a missing mix or name falls back to a default
                 // built from "Mix " and the slot number.
                 if (mix == null || (name = mix.name) == null) {
-                    name = HashUtils.defaultName("Mix ", i2);
+                    name = HashUtils.defaultName("Mix ", slot);
                 }
                 String encode = u0_2.encodeMix(MixController.createMix(name));
                 SharedPreferences sharedPreferences = ComposableInvoker.prefs;
@@ -78,9 +78,9 @@ public final class MixSlotWriter implements Function0 {
                 }
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 if (encode == null) {
-                    editor.remove("mix_slot_" + i2);
+                    editor.remove("mix_slot_" + slot);
                 } else {
-                    editor.putString("mix_slot_" + i2, encode);
+                    editor.putString("mix_slot_" + slot, encode);
                 }
                 editor.apply();
                 MixSheetLambda.loadMixSlots(mutableState);
@@ -92,7 +92,7 @@ public final class MixSlotWriter implements Function0 {
                     throw null;
                 }
                 SharedPreferences.Editor editor2 = sharedPreferences2.edit();
-                editor2.remove("mix_slot_" + i2);
+                editor2.remove("mix_slot_" + slot);
                 editor2.apply();
                 ((MutableIntState) obj).setIntValue(-1);
                 MixSheetLambda.loadMixSlots(mutableState);
