@@ -6,6 +6,7 @@ package runtime
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.RecomposeScopeImpl
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.ScopeUpdateScope
@@ -73,7 +74,7 @@ class Composer(private val content: Any, val hostView: android.view.View?, priva
     }
 
     override fun startRestartGroup(key: Int): androidx.compose.runtime.Composer { startGroup(key); return this }
-    override fun endRestartGroup(): E.u0_2 { endGroup(false); return E.u0_2() }
+    override fun endRestartGroup(): RecomposeScopeImpl { endGroup(false); return RecomposeScopeImpl() }
     override fun startReplaceGroup(key: Int) = startGroup(key)
     override fun endReplaceGroup() = endGroup(false)
     override fun startReplaceableGroup(key: Int) = startGroup(key)
