@@ -1,4 +1,5 @@
-// Stand-in for Compose's snapshot state (not served for Android): observable value classes; a change recomposes every composition.
+// Stand-in for Compose's snapshot state (not served for Android): one observable value class, which the int, float and long
+// states extend; a change recomposes every composition.
 package E
 
 import androidx.compose.runtime.MutableFloatState
@@ -7,8 +8,9 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.structuralEqualityPolicy
 
-class l0_2<T>(private var current: T, private val policy: SnapshotMutationPolicy<T>) : MutableState<T> {
+open class l0_2<T>(private var current: T, private val policy: SnapshotMutationPolicy<T>) : MutableState<T> {
     override var value: T
         get() = current
         set(value) {
@@ -20,46 +22,22 @@ class l0_2<T>(private var current: T, private val policy: SnapshotMutationPolicy
 }
 
 /** A float state. */
-class FloatState(private var current: Float) : MutableFloatState {
+class FloatState(current: Float) : l0_2<Float>(current, structuralEqualityPolicy()), MutableFloatState {
     override var floatValue: Float
-        get() = current
-        set(value) {
-            if (current != value) {
-                current = value
-                Recomposer.invalidate()
-            }
-        }
-    override var value: Float
-        get() = current
-        set(value) { floatValue = value }
+        get() = value
+        set(value) { this.value = value }
 }
 
 /** An int state. */
-class IntState(private var current: Int) : MutableIntState {
+class IntState(current: Int) : l0_2<Int>(current, structuralEqualityPolicy()), MutableIntState {
     override var intValue: Int
-        get() = current
-        set(value) {
-            if (current != value) {
-                current = value
-                Recomposer.invalidate()
-            }
-        }
-    override var value: Int
-        get() = current
-        set(value) { intValue = value }
+        get() = value
+        set(value) { this.value = value }
 }
 
 /** A long state (the sleep countdown's clock reading). */
-class LongState(private var current: Long) : MutableLongState {
+class LongState(current: Long) : l0_2<Long>(current, structuralEqualityPolicy()), MutableLongState {
     override var longValue: Long
-        get() = current
-        set(value) {
-            if (current != value) {
-                current = value
-                Recomposer.invalidate()
-            }
-        }
-    override var value: Long
-        get() = current
-        set(value) { longValue = value }
+        get() = value
+        set(value) { this.value = value }
 }
